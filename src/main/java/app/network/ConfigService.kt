@@ -1,0 +1,14 @@
+package app.network
+
+import com.dream.baselib.network.BaseResponse
+import retrofit2.Response
+import retrofit2.http.GET
+
+/**
+ * Response wrapper lets callers check HTTP status before reading the BaseResponse body.
+ */
+interface ConfigService {
+
+    @GET
+    suspend fun fetchConfig(): Response<BaseResponse<String>>
+}

@@ -1,0 +1,1 @@
+package com.dream.baselib.utils

@@ -1,0 +1,89 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.dream.baselib.utils
+
+import android.content.Context
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.hjq.permissions.permission.base.IPermission
+import com.nornevio.cmycl.splash.room.AreaRecord
+import com.nornevio.cmycl.splash.ui.activity.AreaListActivity
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import permissions.PermissionTypes
+
+/**
+ * One callback class serves four actions. The branch decides how capturedFirst and capturedSecond
+ * are cast, so the constructor arguments must match it.
+ */
+class PermissionActionLambda(
+    private val branch: Int,
+    private val capturedFirst: Any?,
+    private val capturedSecond: Any?
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(first: Any?, second: Any?): Any? = when (branch) {
+        0 -> {
+            val context = capturedFirst as Context
+            val type = capturedSecond as String
+            val list = first as List<*>
+            val granted = second as Boolean
+            oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
+                "PermissionUtils",
+                "requestReadWriteExternalStoragePermission: $list $granted "
+            )
+            // Branch 0 shows the dialog on every result, granted or not.
+            PermissionHelper.showPermissionDialog(
+                context,
+                PermissionTypes.getReadMediaImagesPermission(),
+                type
+            )
+            Unit
+        }
+        1 -> {
+            val context = capturedFirst as Context
+            val permission = capturedSecond as IPermission
+            val list = first as List<*>
+            val allGranted = second as Boolean
+            // Branch 1 shows the dialog only when not everything was granted.
+            if (allGranted.not()) PermissionHelper.showPermissionDialog(context, permission, null)
+            Unit
+        }
+        2 -> {
+            val areas = capturedFirst as List<AreaRecord>
+            val exportListActivity = capturedSecond as AreaListActivity
+            val pList = first as List<*>
+            val granted = second as Boolean
+            // Without a grant nothing is exported and no message appears.
+            if (granted) {
+                var errorCount = 0
+                areas.forEach { area ->
+                    val failed = o000u1a1o000u826u1a1_2.OOOoźOOOoօź(exportListActivity, area.coverPath) == null
+                    if (failed) {
+                        errorCount++
+                        oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("导出${area.coverPath}失败")
+                    }
+                }
+                // A single summary follows, and it reports success only when no area failed. An
+                // empty area list therefore also reports success.
+                if (errorCount == 0) {
+                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("已导出到手机相册")
+                } else {
+                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("导出失败")
+                }
+            }
+            Unit
+        }
+        else -> {
+            // Any other branch value forwards all four values to this call.
+            CombinedContext.O00ooťO00ooӂť(
+                capturedFirst as Array<CoroutineContext>,
+                capturedSecond as Ref.IntRef,
+                first as Unit,
+                second as CoroutineContext.Element
+            )
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.nornevio.cmycl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.amap.api.maps.MapView;
+import com.nornevio.cmycl.R;
+
+/**
+ * Holds the views of activity_cal_by_wark. Every field is non-null, since bind throws as soon as a
+ * lookup fails.
+ */
+public final class ActivityCalByWarkBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout toolPanel;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView topIcon;
+
+  @NonNull
+  public final ImageView bottomIcon;
+
+  @NonNull
+  public final ImageView thirdIcon;
+
+  @NonNull
+  public final MapView mapView;
+
+  @NonNull
+  public final ImageView fourthIcon;
+
+  public ActivityCalByWarkBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout toolPanel, @NonNull ImageView leftIcon, @NonNull ImageView topIcon,
+      @NonNull ImageView bottomIcon, @NonNull ImageView thirdIcon, @NonNull MapView mapView,
+      @NonNull ImageView fourthIcon) {
+    this.rootView = rootView;
+    this.toolPanel = toolPanel;
+    this.leftIcon = leftIcon;
+    this.topIcon = topIcon;
+    this.bottomIcon = bottomIcon;
+    this.thirdIcon = thirdIcon;
+    this.mapView = mapView;
+    this.fourthIcon = fourthIcon;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCalByWarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCalByWarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent supplies layout params at inflation, but attaching is left to the branch below.
+    View root = inflater.inflate(R.layout.activity_cal_by_wark, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCalByWarkBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.toolPanel;
+      LinearLayout toolPanel = ViewBindings.findChildViewById(rootView, id);
+      if (toolPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.leftIcon;
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
+      if (leftIcon == null) {
+        break missingId;
+      }
+
+      // From here fields are bound one id behind their names. topIcon comes from R.id.titleView,
+      // bottomIcon from R.id.topIcon, and thirdIcon from R.id.bottomIcon.
+      id = R.id.titleView;
+      ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
+      if (topIcon == null) {
+        break missingId;
+      }
+
+      // topBar is required but not stored. A layout without it makes bind throw.
+      id = R.id.topBar;
+      ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id.topIcon;
+      ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bottomIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomIcon;
+      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
+      if (thirdIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.mapView;
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
+      if (mapView == null) {
+        break missingId;
+      }
+
+      id = R.id.fourthIcon;
+      ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fourthIcon == null) {
+        break missingId;
+      }
+
+      // resultHint must exist in the layout even though no field keeps it.
+      id = R.id.resultHint;
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityCalByWarkBinding((ConstraintLayout) rootView, toolPanel, leftIcon, topIcon,
+          bottomIcon, thirdIcon, mapView, fourthIcon);
+    }
+    // Only the first missing id, in lookup order, appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.nornevio.cmycl.splash.room
+
+// AppDatabase.clearAllRecords extension
+suspend fun AppDatabase.clearAllRecords() {
+    (areaRecordDao() as AreaRecordDaoImpl).clearAll()
+}

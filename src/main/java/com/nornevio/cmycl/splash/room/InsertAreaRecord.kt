@@ -1,0 +1,5 @@
+package com.nornevio.cmycl.splash.room
+
+suspend fun AppDatabase.insertAreaRecord(record: AreaRecord) {
+    areaRecordDao().insert(record)
+}

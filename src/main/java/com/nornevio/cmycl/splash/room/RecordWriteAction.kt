@@ -1,0 +1,21 @@
+package com.nornevio.cmycl.splash.room
+
+import androidx.sqlite.SQLiteConnection
+
+/** kind: 0=insert 1=delete 2=update */
+class RecordWriteAction(
+    private val dao: AreaRecordDaoImpl,
+    private val record: AreaRecord,
+    val kind: Int,
+) : Function1<SQLiteConnection, Unit> {
+    /**
+     * Any kind other than 0 or 1 falls through to update instead of failing.
+     */
+    override fun invoke(p1: SQLiteConnection) {
+        when (kind) {
+            0 -> dao.__insertionAdapter.insert(p1, record)
+            1 -> dao.__deletionAdapter.handle(p1, record)
+            else -> dao.__updateAdapter.handle(p1, record)
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.core.BasePopupView
+import com.nornevio.cmycl.databinding.ActivityAreaListBinding
+import com.nornevio.cmycl.splash.HomeActivity
+import com.nornevio.cmycl.splash.ui.adapter.ItemAreaAdapter
+import com.nornevio.cmycl.splash.ui.dialog.RecordDeletePop
+import com.nornevio.cmycl.splash.vm.AreaListVM
+import kotlinx.coroutines.launch
+
+class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
+    override val viewModel: AreaListVM by viewModels()
+    lateinit var mAdapter: ItemAreaAdapter
+
+    override fun initView() {
+        mAdapter = ItemAreaAdapter(this, this)
+        binding.recyclerList.apply {
+            layoutManager = LinearLayoutManager(this@AreaListActivity)
+            adapter = mAdapter
+        }
+    }
+
+    override fun initData() {
+        AdManager.showHalfScreenAd(
+            "ad_interstitial_area_list",
+            this,
+            null
+        )
+        // The first load runs here. onResume reloads the list as well.
+        lifecycleScope.launch {
+            viewModel.loadAreaRecords()
+        }
+    }
+
+    override fun observeData() {
+        // Both bin actions re-run delete(), so the same empty-selection check applies.
+        LiveEventBus.get<Int>("delete_record").observe(this) {
+            delete()
+        }
+        LiveEventBus.get<Int>("clear_record").observe(this) {
+            viewModel.clearAll()
+            // Empties the adapter at once instead of waiting for dataList to change.
+            mAdapter.setList(emptyList())
+        }
+        viewModel.dataList.observe(this) {
+            // An empty list hides the header texts and the list container and shows the empty
+            // layout. The adapter still receives the list.
+            if (it.isEmpty()) {
+                binding.timeText.visibility = View.INVISIBLE
+                binding.actionText.visibility = View.INVISIBLE
+                binding.listContainer.visibility = View.GONE
+                binding.emptyLayout.visibility = View.VISIBLE
+            } else {
+                binding.timeText.visibility = View.VISIBLE
+                binding.actionText.visibility = View.VISIBLE
+                binding.listContainer.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.GONE
+            }
+            mAdapter.setList(it)
+        }
+    }
+
+    override fun initListener() {
+        binding.backButton.setOnClickListener {
+            onBackPressed()
+        }
+        binding.emptyText.setOnClickListener {
+            binding.emptyText.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.listContainer.visibility = View.GONE
+            setEditMode(false)
+        }
+        binding.titleText.setOnClickListener {
+            binding.emptyText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.GONE
+            binding.listContainer.visibility = View.VISIBLE
+            // setEditMode overwrites the three visibilities set just above.
+            setEditMode(mAdapter.selectedFlag)
+        }
+        binding.deleteButton.setOnClickListener {
+            delete()
+        }
+        binding.timeText.setOnClickListener {
+            delete()
+        }
+        binding.actionText.setOnClickListener {
+            // Mode 1 with no ids, unlike delete(), which passes mode 0 with the selection.
+            val view: BasePopupView = RecordDeletePop(1, this, ArrayList<Int>())
+            view.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š`
+            view.show()
+        }
+    }
+
+    override fun initEvent() {}
+
+    // Switches the list between browsing and selecting records for deletion
+    fun setEditMode(enable: Boolean) {
+        binding.emptyText.visibility =
+            if (enable) View.VISIBLE else View.GONE
+        binding.titleText.visibility =
+            if (enable) View.GONE else View.VISIBLE
+        binding.listContainer.visibility =
+            if (enable) View.GONE else View.VISIBLE
+        val adapter = mAdapter
+        // The adapter's selectedFlag always holds the inverse of enable.
+        val flag = !enable
+        adapter.selectedFlag = flag
+        // Every mode switch drops the current selection, so old ids never reach delete().
+        adapter.selectedIds.clear()
+        val itemAdapter = adapter.itemAdapter
+        // Rows are only redrawn when an item adapter exists.
+        if (itemAdapter != null) {
+            itemAdapter.itemFlag = flag
+            itemAdapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun delete() {
+        val selectedIds = mAdapter.selectedIds.map { it.id }
+        // With nothing selected, no popup opens.
+        if (selectedIds.isEmpty()) {
+            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无可删除记录")
+            return
+        }
+        val view: BasePopupView = RecordDeletePop(0, this, selectedIds)
+        view.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š`
+        view.show()
+    }
+
+    override fun getRootView(): View {
+        return binding.rootLayout
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Going back also starts HomeActivity.
+        startActivity(Intent(this, HomeActivity::class.java))
+    }
+
+    /**
+     * Reloading on every resume shows records that changed while this screen was hidden.
+     */
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            viewModel.loadAreaRecords()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.nornevio.cmycl.splash.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5;
+import com.amap.api.col.collect.oOOOu404oOOOu934u404;
+import com.bumptech.glide.oOoOu15eoOoOue53u15e;
+import com.dream.common.adn.AdManager;
+import com.lxj.xpopup.core.BasePopupView;
+import com.nornevio.cmycl.splash.HomeActivity;
+import com.nornevio.cmycl.splash.ui.dialog.RecordDeletePop;
+
+import java.util.List;
+
+import popup.PopupConfig;
+
+/**
+ * The index selects the button's action. 0 opens HomeActivity, 1 leaves edit mode and 2 enters it.
+ * 3 opens the delete dialog, 4 calls callDelete, and any other value plays the
+ * "ad_video_area_list" rewarded video.
+ */
+public final class AreaListClickListener implements View.OnClickListener {
+    public final int index;
+    public final AreaListActivity activity;
+
+    public AreaListClickListener(AreaListActivity areaListActivity, int index) {
+        this.index = index;
+        this.activity = areaListActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        int index = this.index;
+        final AreaListActivity activity = this.activity;
+        switch (index) {
+            case 0: {
+                int ignored = AreaListActivity.DEFAULT_MODE;
+                // This throws NullPointerException when activity is null, before any Intent is
+                // built.
+                activity.getClass();
+                activity.startActivity(new Intent(activity, HomeActivity.class));
+                return;
+            }
+            case 1: {
+                int ignored = AreaListActivity.DEFAULT_MODE;
+                activity.setEditMode(false);
+                return;
+            }
+            case 2: {
+                int ignored = AreaListActivity.DEFAULT_MODE;
+                activity.setEditMode(true);
+                return;
+            }
+            case 3: {
+                int ignored = AreaListActivity.DEFAULT_MODE;
+                // With no record ids there is nothing to delete, so only a message is shown and no
+                // dialog is built.
+                if (activity.getViewModel().getAllRecordIds().isEmpty()) {
+                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无可删除记录");
+                    return;
+                }
+                List<Integer> allRecordIds = activity.getViewModel().getAllRecordIds();
+                // Mode 0 makes the confirm button post the ids on "delete_record" rather than
+                // "delete_current_record".
+                BasePopupView popupView = new RecordDeletePop(0, activity, allRecordIds);
+                popupView.oOOooşoOOooವş = (PopupConfig) new OOOou2b5OOOouf9au2b5((Context) activity).O000oŠO000o͗Š;
+                popupView.O0oOoųO0oOoৈų();
+                return;
+            }
+            case 4:
+                AreaListActivity.callDelete(activity);
+                return;
+            default: {
+                int ignored = AreaListActivity.DEFAULT_MODE;
+                AdManager.INSTANCE.showMotivationalVideoAd("ad_video_area_list", activity, new oOOOu404oOOOu934u404(activity, 0));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import android.location.Location
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.View
+import androidx.activity.viewModels
+import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.amap.api.maps.AMap
+import com.amap.api.maps.CameraUpdate
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.MyLocationStyle
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.BaseViewModel
+import com.dream.common.adn.AdManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.nornevio.cmycl.databinding.ActivityCalByDrawBinding
+import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
+import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
+import com.nornevio.cmycl.splash.vm.MainViewModel
+import popup.DeleteConfirmListener
+
+/**
+ * Screen for measuring by drawing. Markers go into `pointBuffer`, and a non-null `measuredPoints`
+ * blocks further edits until it is cleared.
+ */
+class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
+
+    /**
+     * 最近一次定位点
+     */
+    private var latLng: LatLng? = null
+
+
+    /**
+     * 当前测量第几项
+     */
+    private var state = DEFAULT_MODE
+    private lateinit var aMap: AMap
+    private val viewModel: MainViewModel by viewModels()
+    private val mapView by lazy { mBinding.mapView }
+
+    /** 已完成的测量结果 */
+    private var measuredPoints: List<*>? = null
+
+
+    /**
+     * Set once, on the first fix, and never changed afterwards. It only marks that a fix has
+     * arrived.
+     */
+    private var lastLocation: Location? = null
+
+    private var loadingPop: LoadingPop? = null
+
+    /** 测量完成 弹窗 */
+    private var finishPop: CalFinishPop? = null
+
+
+    /** 没有已完成的测量时才执行操作, 否则提示先保存 */
+    fun runIfNotMeasured(action: () -> Unit) {
+        // While a finished measurement exists, the action is dropped and the save-first message is
+        // shown instead.
+        if (measuredPoints == null) {
+            action.invoke()
+        } else {
+            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("有一个已完成的测量,请先保存!")
+        }
+    }
+
+
+    override fun initExtra() {
+    }
+
+    override fun initTitle() {
+
+    }
+
+    override fun initPop() {
+        // 加载弹窗: 不可取消
+        val builder = OOOou2b5OOOouf9au2b5(this)
+        builder.`O0o0oůO0o0oͻů`(false)
+        builder.`O0oO0űO0oO0ƙű`(false)
+        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).cancelable = false
+        val pop = LoadingPop(this)
+        pop.popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+        pop.show()
+        loadingPop = pop
+    }
+
+    override fun initData() {
+        AdManager.showHalfScreenAd("ad_interstitial_cal", this, null)
+
+        // 监听重置事件 -> 重置数据
+        LiveEventBus.get<String>("key").observe(this, {
+            when (it) {
+                "sxsc" -> {
+                    // 显示一键测量 view
+                    mBinding.start2.visibility = View.VISIBLE
+                    // 隐藏测量 view
+                    mBinding.clTopSec.visibility = View.GONE
+                    mBinding.clSecond.visibility = View.GONE
+                    mBinding.clBottomThird.visibility = View.GONE
+                    // Clearing this lets runIfNotMeasured accept actions again, and `state` goes
+                    // back to DEFAULT_MODE.
+                    measuredPoints = null
+                    state = 0
+                    pointBuffer.clear()
+                }
+            }
+
+        })
+    }
+
+    /** 测量中的实时所有marker */
+    private val pointBuffer = ArrayList<Marker>()
+
+
+    override fun initClick() = with(mBinding) {
+
+        // 平面面积
+        leftIcon.setOnClickListener {
+            runIfNotMeasured {
+                tvSqTitle.text = "平面面积"
+            }
+
+        }
+
+        // 球体面积
+        rightIcon.setOnClickListener {
+            runIfNotMeasured {
+                tvSqTitle.text = "球体面积"
+            }
+
+        }
+
+        // 撤销
+        bottomIcon.setOnClickListener {
+            runIfNotMeasured {
+                // Undo removes the newest marker from both the list and the map. An empty list
+                // does nothing.
+                pointBuffer.lastOrNull()?.also { marker ->
+                    pointBuffer.remove(marker)
+                    marker.remove()
+                }
+            }
+        }
+
+        // 绘制
+        topIcon.setOnClickListener {
+            runIfNotMeasured {
+                // Drawing sets `state` to 1, and this is blocked while a finished measurement
+                // exists.
+                state = 1
+            }
+        }
+
+        thirdIcon.setOnClickListener {
+        }
+
+        // 返回 -> 关闭当前测量绘制页
+        backIcon.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun getRootView() = mBinding.root
+
+    override fun createViewModel(): BaseViewModel = viewModel
+
+
+    /** 移动镜头至 自己的定位 */
+    private fun zoomToLocation(latLng: LatLng) {
+        val update: CameraUpdate = CameraUpdateFactory.changeLatLng(latLng)
+        aMap.moveCamera(update)
+    }
+
+
+    open fun initMap(savedInstanceState: Bundle?) {
+        mapView.onCreate(savedInstanceState)
+        aMap = mapView.map
+aMap.mapType = AMap.MAP_TYPE_SATELLITE
+        val uiSettings = aMap.uiSettings
+
+        val myLocationStyle = MyLocationStyle()
+        myLocationStyle.myLocationType(5)
+        myLocationStyle.showMyLocation(true)
+        myLocationStyle.setZIndex(10)
+
+        // 默认是15
+        aMap.animateCamera(CameraUpdateFactory.zoomTo(15f))
+        uiSettings.isZoomControlsEnabled = false
+        uiSettings.isMyLocationButtonEnabled = false
+
+        aMap.setMyLocationStyle(myLocationStyle)
+        aMap.isMyLocationEnabled = true
+        // `latLng` follows every fix. The first fix only recentres the camera, and later ones also
+        // clear the map status limits before recentring.
+        aMap.setOnMyLocationChangeListener {
+
+            val lat = it.latitude
+            val lng = it.longitude
+            val latLngDouble = LatLng(lat, lng, false)
+            latLng = latLngDouble
+
+            if (lastLocation == null) {
+                lastLocation = it
+
+                zoomToLocation(latLngDouble)
+                return@setOnMyLocationChangeListener
+            } else {
+
+                aMap.setMapStatusLimits(null)
+                zoomToLocation(latLngDouble)
+            }
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        initMap(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mapView.onDestroy()
+        try {
+            finish()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+        super.onSaveInstanceState(outState, outPersistentState)
+        mapView.onSaveInstanceState(outState)
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

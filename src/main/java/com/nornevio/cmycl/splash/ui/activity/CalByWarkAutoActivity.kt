@@ -1,0 +1,214 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.graphics.toColorInt
+import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.amap.api.maps.AMap
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.maps.model.PolylineOptions
+import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.BaseViewModel
+import com.dream.common.adn.AdManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.nornevio.cmycl.databinding.ActivityCalByWarkAutoBinding
+import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
+import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
+import com.nornevio.cmycl.splash.vm.MainViewModel
+import popup.DeleteConfirmListener
+
+class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
+
+    private lateinit var aMap: AMap
+    private var mode = 0
+    private var finishPop: CalFinishPop? = null
+    private var loadingPop: LoadingPop? = null
+
+    private val mainViewModel by viewModels<MainViewModel>()
+    override fun getMainViewModel(): BaseViewModel {
+        return mainViewModel
+    }
+
+    private val mapView: MapView by lazy { binding.mapView }
+
+    override fun initAdAndEvents() {
+        AdManager.showHalfScreenAd("ad_interstitial_cal", this, null)
+        // Also resets the action label so a new measurement can be started.
+        LiveEventBus.get<Any>("key").observe(this) {
+            locationPoint = null
+            finishPop?.dismiss()
+            binding.actionText.text = "开始测量"
+        }
+    }
+
+    override fun showLoadingPop() {
+        // popup builder options shared with the loading popup
+        val builder = OOOou2b5OOOouf9au2b5(this)
+        builder.`O0o0oůO0o0oͻů`(false)
+        builder.`O0oO0űO0oO0ƙű`(false)
+        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).hasShadow = false
+        loadingPop = LoadingPop(this).apply {
+            listener = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            show()
+        }
+    }
+
+    private val pendingPoints = mutableListOf<LatLng>()
+
+    private var firstPoint: LatLng? = null
+    private var lastPoint: LatLng? = null
+    private var locationPoint: LatLng? = null
+    private var measuredPoints: List<LatLng>? = null
+    private var autoStarted = false
+    /**
+     * Location update interval in milliseconds, so one fix about every 10 s.
+     */
+    private val interval = 10000L
+
+    /**
+     * Runs on every fix. locationPoint is always refreshed, but segments are drawn only while
+     * autoStarted is true.
+     */
+    private val locationChangeListener = AMap.OnMyLocationChangeListener { location ->
+        locationPoint = LatLng(location.latitude, location.longitude)
+        if (!autoStarted) return@OnMyLocationChangeListener
+
+        // The first fix after starting only seeds firstPoint. Each later fix adds a segment from
+        // the previous point, so fixes A, B, C give A-B then B-C.
+        if (firstPoint == null) {
+            firstPoint = locationPoint
+            return@OnMyLocationChangeListener
+        }
+
+        //添加线条
+        pendingPoints.add(lastPoint ?: firstPoint!!)
+        lastPoint = locationPoint
+
+        //绘制线条测量
+        pendingPoints.add(lastPoint!!)
+        aMap.addPolyline(
+            PolylineOptions().addAll(pendingPoints).width(25f).color("#55fa9600".toColorInt())
+        )
+
+        // Emptied so each polyline holds exactly two points.
+        pendingPoints.clear()
+    }
+
+    override fun initData() {}
+
+    override fun getRootView(): View = binding.titleBar
+
+    override fun setClickListeners() {
+        binding.apply {
+            // While measuring, back only stops the measurement and hides bottomIcon. Otherwise it
+            // closes the screen.
+            backButton.setOnClickListener {
+                if (autoStarted) {
+                    autoStarted = false
+                    actionText.text = "开始测量"
+                    bottomIcon.visibility = View.GONE
+                } else {
+                    finish()
+                }
+            }
+
+            topIcon.setOnClickListener { }
+
+            // Hides itself so the finish popup cannot be opened twice for one measurement. The
+            // popup is kept for the "key" event to dismiss.
+            bottomIcon.setOnClickListener {
+                measuredPoints = null
+                bottomIcon.visibility = View.GONE
+                val pop = CalFinishPop(this@CalByWarkAutoActivity)
+                finishPop = pop
+                pop.show()
+            }
+
+            actionText.setOnClickListener {
+                // Starting clears firstPoint and lastPoint so the new track does not join the
+                // previous one. Stopping keeps the points and the segments already drawn.
+                if (!autoStarted) {
+                    autoStarted = true
+                    measuredPoints = null
+                    firstPoint = null
+                    lastPoint = null
+                    actionText.text = "结束测量"
+                    bottomIcon.visibility = View.VISIBLE
+                } else {
+                    autoStarted = false
+                    actionText.text = "开始测量"
+                }
+            }
+
+            // Stops auto measurement before opening the manual screen so this listener stops
+            // adding segments. Returns true to consume the long press.
+            titleText.setOnLongClickListener {
+                locationPoint = null
+                autoStarted = false
+                actionText.text = "开始测量"
+
+                startActivity(Intent(this@CalByWarkAutoActivity, CalByWarkActivity::class.java))
+                true
+            }
+        }
+    }
+
+    override fun initViews() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mapView.onCreate(savedInstanceState)
+        aMap = mapView.map
+
+        aMap.mapType = 2
+        val uiSettings = aMap.uiSettings
+
+        val myLocationStyle = MyLocationStyle()
+        myLocationStyle.interval(interval)
+        myLocationStyle.myLocationType(5)
+        myLocationStyle.showMyLocation(true)
+        myLocationStyle.setZIndex(10)
+
+        aMap.animateCamera(CameraUpdateFactory.zoomTo(15f))
+        uiSettings.isZoomControlsEnabled = false
+        uiSettings.isMyLocationButtonEnabled = false
+        // Set before location is enabled at the end of onCreate, so the first fix reaches the
+        // listener.
+        aMap.setOnMyLocationChangeListener(locationChangeListener)
+
+        aMap.setMyLocationStyle(myLocationStyle)
+        aMap.isMyLocationEnabled = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mapView.onDestroy()
+        try {
+            finish()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+        super.onSaveInstanceState(outState, outPersistentState)
+        mapView.onSaveInstanceState(outState)
+    }
+}

@@ -1,0 +1,60 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import com.nornevio.cmycl.splash.ui.widget.InputItemView
+import kotlin.jvm.internal.Ref
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Stream
+import okhttp3.internal.ws.RealWebSocket
+
+// caseId selects which bundled action runs on the two captured objects.
+class ConvertActionInvoker(private val caseId: Int, private val first: Any?, private val second: Any?) :
+    Function0<Any> {
+    /**
+     * caseId fixes the expected types. Cases 0 to 3 need a converter activity plus the
+     * InputItemView being edited, and any other pair throws ClassCastException.
+     */
+    override fun invoke(): Any {
+        when (caseId) {
+            // The picker is opened for the item before focus moves into its input.
+            0 -> {
+                val caId = ConvertAreaActivity.REQUEST_CODE
+                (first as ConvertAreaActivity).showPicker(second as InputItemView)
+                (second as InputItemView).focusInput()
+                return Unit
+            }
+            1 -> {
+                val caId = ConvertLengthActivity.REQUEST_CODE
+                (first as ConvertLengthActivity).showPicker(second as InputItemView)
+                (second as InputItemView).focusInput()
+                return Unit
+            }
+            2 -> {
+                val caId = ConvertTimeActivity.REQUEST_CODE
+                (first as ConvertTimeActivity).showPicker(second as InputItemView)
+                (second as InputItemView).focusInput()
+                return Unit
+            }
+            3 -> {
+                val caId = ConvertWeightActivity.REQUEST_CODE
+                (first as ConvertWeightActivity).showPicker(second as InputItemView)
+                (second as InputItemView).focusInput()
+                return Unit
+            }
+            // Cases 4 and up pass both objects to a helper and return its result unchanged.
+            4 -> { return Http2Connection.ReaderRunnable.`oOOooşoOOooವş`(
+                    first as Http2Connection,
+                second as Ref.ObjectRef<*>
+                )
+            }
+            5 -> {
+                return Http2Connection.ReaderRunnable.`oOooOęoOooOၑę`(
+                    first as Http2Connection,
+                    second as Http2Stream
+                )
+            }
+            else -> return RealWebSocket.`oOooOęoOooOၑę`(
+                first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>
+            )
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import android.view.View
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import kotlin.jvm.internal.Ref
+import ralleRia.AreaUnit
+
+class ConvertAreaClickListener(
+    private val activity: ConvertAreaActivity,
+    private val caseId: Int
+) : View.OnClickListener {
+    /**
+     * Case 0 closes the screen. Any other caseId converts the single filled input into all six
+     * area units.
+     */
+    override fun onClick(v: View) {
+        when (caseId) {
+            0 -> {
+                val caId = ConvertAreaActivity.REQUEST_CODE
+                this.activity.finish()
+            }
+
+            else -> {
+                val caId = ConvertAreaActivity.REQUEST_CODE
+                // Only inputs with non-blank text count. With two or more filled, no conversion
+                // runs and the picker opens with no item.
+                val filterValues = this.activity.inputMap.value.filterKeys { it.getInputText().isNotBlank() }
+                if (filterValues.size > 1) {
+                    this.activity.showPicker(null)
+                    return
+                }
+
+                // The refs let the forEach callback pass back text and unit. SQ_MM is only the
+                // starting unit and is replaced by any valid entry.
+                val textRef = Ref.ObjectRef<String>().apply { element = "" }
+                val unitRef = Ref.ObjectRef<Any>().apply { element = AreaUnit.SQ_MM }
+                // Every entry holding a non-negative number overwrites the refs. With one filled
+                // input, that input is the one kept.
+                this.activity.inputMap.value.forEach(ConvertInputValidator(textRef, unitRef, 0))
+                // Blank text here means the filled input was not a non-negative number, or nothing
+                // was filled.
+                if (textRef.element.isBlank()) {
+                    oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
+                    return
+                } else {
+                    // All six fields, the source field included, are rewritten from the same text
+                    // and source unit: inputItem0 to inputItem5 get SQ_MM, SQ_CM, SQ_DM, SQ_M,
+                    // SQ_KM, HECTARE.
+                    activity.getBinding().inputItem0.setInputText(
+                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                            textRef.element,
+                            unitRef.element as AreaUnit,
+                            AreaUnit.SQ_MM
+                        )
+                    )
+                    activity.getBinding().inputItem1.setInputText(
+                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                            textRef.element,
+                            unitRef.element as AreaUnit,
+                            AreaUnit.SQ_CM
+                        )
+                    )
+                    activity.getBinding().inputItem2.setInputText(
+                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                            textRef.element,
+                            unitRef.element as AreaUnit,
+                            AreaUnit.SQ_DM
+                        )
+                    )
+                    activity.getBinding().inputItem3.setInputText(
+                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                            textRef.element,
+                            unitRef.element as AreaUnit,
+                            AreaUnit.SQ_M
+                        )
+                    )
+                    activity.getBinding().inputItem4.setInputText(
+                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                            textRef.element,
+                            unitRef.element as AreaUnit,
+                            AreaUnit.SQ_KM
+                        )
+                    )
+                    activity.getBinding().inputItem5.setInputText(
+                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                            textRef.element,
+                            unitRef.element as AreaUnit,
+                            AreaUnit.HECTARE
+                        )
+                    )
+                    return
+                }
+            }
+        }
+    }
+}

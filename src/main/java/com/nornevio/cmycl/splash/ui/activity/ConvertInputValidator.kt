@@ -1,0 +1,88 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import com.nornevio.cmycl.splash.ui.widget.InputItemView
+import kotlin.jvm.internal.Ref
+import ralleRia.AreaUnit
+import utils.LengthUnit
+import ralleRia.TimeUnit2
+import utils.WeightUnit
+
+// Records the text and unit of an input holding a non-negative number.
+class ConvertInputValidator(
+    private val textRef: Ref.ObjectRef<String>,
+    private val unitRef: Ref.ObjectRef<Any>,
+    private val caseId: Int
+) : Function2<Any, Any, Unit> {
+    /**
+     * second must be the unit type for caseId: 0 area, 1 length, 2 time, otherwise weight. A
+     * mismatch throws ClassCastException.
+     */
+    override fun invoke(first: Any, second: Any) {
+        when (caseId) {
+            0 -> {
+                val inputItemView = (first as InputItemView)
+                val areaUnit = (second as AreaUnit)
+                val caId = ConvertAreaActivity.REQUEST_CODE
+                val inputText = inputItemView.getInputText().toString()
+                // Blank input leaves the refs untouched, so values from an earlier entry survive.
+                if (inputText.isNotBlank()) {
+                    // Text that doesn't parse, e.g. "abc" or "1,5", is skipped. "0" and "-0.0"
+                    // pass, since neither is below 0.0.
+                    val b = inputText.toDoubleOrNull() ?: return
+                    if (b.toDouble() < 0.0) {
+                        return
+                    }
+                    // The raw text is stored, not the parsed number, so "1e3" reaches the
+                    // converter as "1e3".
+                    this.textRef.element = inputText
+                    this.unitRef.element = areaUnit
+                }
+            }
+
+            1 -> {
+                val inputItemView = (first as InputItemView)
+                val lengthUnit = (second as LengthUnit)
+                val caId = ConvertLengthActivity.REQUEST_CODE
+                val inputText = inputItemView.getInputText().toString()
+                if (inputText.isNotBlank()) {
+                    val b = inputText.toDoubleOrNull() ?: return
+                    if (b.toDouble() < 0.0) {
+                        return
+                    }
+                    this.textRef.element = inputText
+                    this.unitRef.element = lengthUnit
+                }
+            }
+
+            2 -> {
+                val inputItemView = (first as InputItemView)
+                val timeUnit2 = (second as TimeUnit2)
+                val caId = ConvertTimeActivity.REQUEST_CODE
+                val inputText = inputItemView.getInputText().toString()
+                if (inputText.isNotBlank()) {
+                    val b = inputText.toDoubleOrNull() ?: return
+                    if (b.toDouble() < 0.0) {
+                        return
+                    }
+                    this.textRef.element = inputText
+                    this.unitRef.element = timeUnit2
+                }
+            }
+
+            else -> {
+                val inputItemView = (first as InputItemView)
+                val weightUnit = (second as WeightUnit)
+                val caId = ConvertWeightActivity.REQUEST_CODE
+                val inputText = inputItemView.getInputText().toString()
+                if (inputText.isNotBlank()) {
+                    val b = inputText.toDoubleOrNull() ?: return
+                    if (b.toDouble() < 0.0) {
+                        return
+                    }
+                    this.textRef.element = inputText
+                    this.unitRef.element = weightUnit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import android.view.View
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import kotlin.jvm.internal.Ref
+
+class ConvertLengthClickListener(val activity: ConvertLengthActivity, val action: Int): View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Action 0 closes the screen. Every other value runs a conversion.
+        when (action) {
+            0 -> {
+                activity.finish()
+            }
+            else -> {
+                val hasValueEntities = activity.inputs.value.filter {
+                    it.key.inputText.isNotBlank()
+                }
+                // Only one filled field can be the source. With two or more, nothing is converted.
+                if (hasValueEntities.size > 1) {
+                    activity.showInputError(null)
+                } else {
+                    // Ref holders let the forEach lambda write these values. The MM default is
+                    // never used, because an empty result returns early.
+                    val length = Ref.ObjectRef<String>().apply {
+                        element = ""
+                    }
+                    val input = Ref.ObjectRef<UnitTable.LengthUnit>().apply {
+                        element = UnitTable.LengthUnit.MM
+                    }
+                    // This keeps the last non-blank entry. After the check above, that is the only
+                    // one.
+                    activity.inputs.value.let {
+                        it.forEach { entry ->
+                            val value = entry.key.inputText
+                            val unit = entry.value
+                            if (value.isNotBlank()) {
+                                length.element = value
+                                input.element = unit
+                            }
+                        }
+                    }
+                    if (length.element.isNullOrBlank()) {
+                        oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无法转换")
+                        return
+                    }
+                    val value = length.element
+                    val convertInput = input.element
+                    // Every unit is recomputed from the same source value, so the source field is
+                    // overwritten as well.
+                    val mmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.MM)
+                    val cmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.CM)
+                    val mValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.M)
+                    val kmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.KM)
+                    val inValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.IN)
+                    val ftValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.FT)
+                    // Each field must receive the value for its own unit. The field numbers do not
+                    // follow the unit order.
+                    activity.binding.apply {
+                        inputItem0.setInputText(mmValue)
+                        inputItem1.setInputText(cmValue)
+                        inputItem5.setInputText(mValue)
+                        inputItem4.setInputText(kmValue)
+                        inputItem3.setInputText(inValue)
+                        inputItem2.setInputText(ftValue)
+                    }
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import android.view.View
+import com.amap.api.maps.model.LatLng
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import utils.MapOverlayHelper
+
+// caseId selects which of the measuring screen's buttons this listener handles.
+class MeasureButtonClickListener(
+    private val activity: CalByWarkAutoActivity,
+    private val caseId: Int
+) : View.OnClickListener {
+    /**
+     * Branch 0 closes the screen, 1 switches map type, 2 marks the first point, and any other
+     * caseId starts auto measuring or opens finishPop.
+     */
+    override fun onClick(v: View) {
+        when (caseId) {
+            0 -> {
+                val caId = CalByWarkAutoActivity.DEFAULT_COUNT
+                // The map view is destroyed before finish(). Only finish() is guarded, and its
+                // exception is printed rather than thrown.
+                this.activity.getMapView().onDestroy()
+                try {
+                    this.activity.finish()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            1 -> {
+                // The current mode goes in and the result becomes the new mode, so repeated taps
+                // step through the map types.
+                this.activity.mode = MapOverlayHelper.nextMapType(
+                    this.activity.aMap, this.activity.mode
+                )
+            }
+
+            2 -> {
+                // A finished measurement blocks placing a new first marker until it has been
+                // saved.
+                if (this.activity.measuredPoints != null) {
+                    oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("有一个已完成的测量,请先保存!")
+                    return
+                } else {
+                    val firstPoint = this.activity.firstPoint
+                    // With no first point yet, the click does nothing.
+                    val firstPoint1: LatLng =
+                        firstPoint ?: return
+                    MapOverlayHelper.addFirstMarker(
+                        this.activity.aMap, LatLng(
+                            firstPoint1.latitude,
+                            firstPoint1.longitude
+                        )
+                    )
+                }
+            }
+
+            else -> {
+                // Markers are removed from the map and the list is emptied on both paths, even
+                // when only finishPop is shown.
+                for (marker in this.activity.markers) {
+                    marker.remove()
+                }
+                this.activity.markers.clear()
+                if (this.activity.measuredPoints != null) {
+                    this.activity.finishPop?.`O0oOoųO0oOoৈų`()
+                    return
+                } else {
+                    // Starting auto measurement hides the tapped button and shows the title text
+                    // instead.
+                    this.activity.autoStarted = true
+                    v.visibility = View.GONE
+                    this.activity.getBinding().titleText.visibility = View.VISIBLE
+                    return
+                }
+            }
+        }
+    }
+}

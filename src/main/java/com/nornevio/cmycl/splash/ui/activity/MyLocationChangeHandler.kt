@@ -1,0 +1,142 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import android.location.Location
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.LatLng
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.dream.baselib.base.BaseActivity
+import com.nornevio.cmycl.R
+import helper.MapHelper
+
+/**
+ * One location listener serves four activities. `branch` picks the activity type to cast to, so a
+ * branch that does not match the activity throws ClassCastException.
+ */
+class MyLocationChangeHandler(val activity: BaseActivity, private val branch: Int) :
+    AMap.OnMyLocationChangeListener {
+    override fun onMyLocationChange(location: Location) {
+        when (branch) {
+            0 -> with(activity as CalByCarAutoActivity) {
+                lastLatLng = LatLng(location.latitude, location.longitude)
+                // `firstLatLng` stays null until the first fix. Setting it here makes the popup
+                // handling and the camera move run only once.
+                if (firstLatLng == null) {
+                    firstLatLng = lastLatLng
+                    loadingPop?.oOoooĚoOoooюĚ()
+                    loadingPop = null
+                    MapHelper.moveCamera(aMap, lastLatLng!!)
+                }
+                // While measuring, the first fix sets `endLatLng` and gets a start marker. A later
+                // fix is kept only if `isTooClose` is false, so `endLatLng` always holds the last
+                // accepted point.
+                if (isMeasuring) {
+                    val next = LatLng(location.latitude, location.longitude)
+                    if (endLatLng == null) {
+                        markers.add(
+                            MapHelper.addMarker(
+                                activity,
+                                aMap,
+                                R.mipmap.icon_foot_start,
+                                next
+                            )
+                        )
+                        endLatLng = next
+                    } else {
+                        val isTooClose = MapHelper.isTooClose(endLatLng!!, next)
+                        if (isTooClose) {
+                            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("距离过近")
+                        } else {
+                            endLatLng = next
+                            lastLatLng = next
+                            // `markers` can be empty while `endLatLng` is set, because the start
+                            // button clears markers but not `endLatLng`. The accepted point then
+                            // gets the start icon.
+                            markers.add(
+                                MapHelper.addMarker(
+                                    activity,
+                                    aMap,
+                                    if (markers.isEmpty()) R.mipmap.icon_foot_start else R.mipmap.icon_square,
+                                    lastLatLng!!
+                                )
+                            )
+                        }
+                        // This log runs for every fix after the first measured point, whether the
+                        // fix was accepted or rejected.
+                        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("用户位置改变, ${location.latitude}, ${location.longitude}, 小于十米: $isTooClose")
+                    }
+                }
+            }
+
+            // The camera is centred once, on the first fix. `lastLocation` always holds the newest
+            // Location.
+            1 -> with(activity as CalByDrawActivity) {
+                if (latLng == null) {
+                    latLng = LatLng(location.latitude, location.longitude)
+                    loadingPop?.oOoooĚoOoooюĚ()
+                    loadingPop = null
+                    MapHelper.moveCamera(aMap, latLng!!)
+                }
+                lastLocation = location
+            }
+
+            // `lastPoint` holds only the first fix and marks the camera as already centred.
+            // `firstPoint` is overwritten with every fix.
+            2 -> with(activity as CalByWarkActivity) {
+                val nextLatlng = LatLng(location.latitude, location.longitude)
+                if (lastPoint == null) {
+                    lastPoint = nextLatlng
+                    loadingPop?.oOoooĚoOoooюĚ()
+                    loadingPop = null
+                    MapHelper.moveCamera(aMap, nextLatlng)
+                }
+                firstPoint = nextLatlng
+            }
+
+            else -> with(activity as CalByWarkAutoActivity) {
+                // This branch handles any `branch` value other than 0–2. `firstPoint` is
+                // overwritten on every fix, so `nextPoint` below is the current location and its
+                // `!!` cannot fail.
+                firstPoint = LatLng(location.latitude, location.longitude)
+                if (firstLatLng == null) {
+                    firstLatLng = firstPoint
+                    loadingPop?.oOoooĚoOoooюĚ()
+                    loadingPop = null
+                    MapHelper.moveCamera(aMap, firstLatLng!!)
+                }
+                // Same rule as the car branch, with `lastPoint` as the last accepted point.
+                if (autoStarted) {
+                    val nextPoint = firstPoint!!
+                    if (lastPoint == null) {
+                        markers.add(
+                            MapHelper.addMarker(
+                                activity,
+                                aMap,
+                                R.mipmap.icon_foot_start,
+                                nextPoint
+                            )
+                        )
+                        lastPoint = nextPoint
+                    } else {
+                        val isTooClose = MapHelper.isTooClose(lastPoint!!, nextPoint)
+                        if (isTooClose) {
+                            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("距离过近")
+                        } else {
+                            firstPoint = nextPoint
+                            lastPoint = nextPoint
+                            markers.add(
+                                MapHelper.addMarker(
+                                    activity,
+                                    aMap,
+                                    if (markers.isEmpty()) R.mipmap.icon_foot_start else R.mipmap.icon_square,
+                                    firstPoint!!
+                                )
+                            )
+                        }
+                        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("用户位置改变, ${location.latitude}, ${location.longitude}, 小于十米: $isTooClose")
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.nornevio.cmycl.splash.ui.activity
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.amap.api.col.collect.o0O0u41bo0O0u133u41b
+import com.amap.api.maps.AMap
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.MapView
+import com.amap.api.maps.UiSettings
+import com.amap.api.maps.model.MyLocationStyle
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.BaseViewModel
+import com.dream.common.adn.AdManager
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.core.BasePopupView
+import com.nornevio.cmycl.databinding.ActivityShowAreaBinding
+import com.nornevio.cmycl.splash.ui.dialog.RecordDeletePop
+import com.nornevio.cmycl.splash.vm.ShowAreaVM
+
+/**
+ * 显示区域功能.
+ */
+class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
+    private val viewModel by viewModels<ShowAreaVM>()
+    private val noIdMessage = "无ID"
+    private var recordId = -1
+    private var extraText: String = ""
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /** 显示空白页面. */
+    override fun showEmptyState() {
+        // The placeholders are written only when no id was passed. With a valid id, the observer
+        // fills these fields.
+        if (recordId == -1) {
+            with(binding) {
+                textView.text = "测量面积: --"
+                textView2.text = "测量边长: --"
+                textView3.text = "真实面积: --"
+            }
+        }
+    }
+
+    /** 请求删除记录 */
+    private fun delete() {
+        // Without an id there is nothing to delete, so no popup is built.
+        if (recordId == -1) {
+            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(noIdMessage)
+            return
+        }
+        val popupView: BasePopupView = RecordDeletePop(1, this, listOf(recordId))
+        popupView.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š`
+        popupView.show()
+    }
+
+    /**
+     * 初始化页面.
+     */
+    override fun initData() {
+        val intExtra = intent.getIntExtra("id", DEFAULT_VALUE - 1)
+        // The default is -1, so only ids of 0 or more load a record. Any smaller value falls
+        // through as "no record".
+        if (intExtra > DEFAULT_VALUE - 1) {
+            o0O0u41bo0O0u133u41b.Oo00oƀOo00oરƀ(lifecycleScope, null, null, {
+                viewModel.getInfoById(intExtra)
+            }, 3)
+        } else {
+            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(noIdMessage)
+        }
+        // This is stored even when it is -1, so showEmptyState() and delete() both treat the page
+        // as having no record.
+        recordId = intExtra
+        AdManager.showHalfScreenAd("ad_interstitial_area_view", this, null)
+    }
+
+    override fun bindClickListeners() {
+        with (binding) {
+            backButton.setOnClickListener {
+                finish()
+            }
+            textView4.setOnClickListener {
+                onClickAreaHelp(this@ShowAreaActivity)
+            }
+            deleteButton.setOnClickListener {
+                delete()
+            }
+        }
+    }
+
+    override fun observeEvents() {
+        // 监听删除当前记录事件
+        LiveEventBus.get("delete_current_record").observe(this) { id ->
+            if (id is Int && this.recordId == id) {
+                finish()
+            }
+        }
+        with(viewModel) {
+            data.observe(this@ShowAreaActivity) {
+                val measureUnit = it.measureUnit.unitName
+                binding.textView.text = "测量面积: ${it.measureArea.formatNumber()} $measureUnit²"
+                binding.textView2.text = "测量边长: ${it.measureLength.formatNumber()} $measureUnit"
+
+                // Converts from the measuring unit to the actual unit through their standard
+                // values: value × e / u. For example, with e = 10 and u = 1000, a length of 500
+                // gives 5. Area scales by the square, so 20000 × 100 / 1000000 gives 2.
+                val u = it.actuallyUnit.unitStandardValue
+                val area = it.measureArea
+                val length = it.measureLength
+                val e = "${it.measureUnit.unitStandardValue}"
+                // 实际长度.
+                val actuallyLength = "${(length * e.toDouble()) / u}".formatNumber()
+                // 实际面积.
+                val actuallyArea = "${(area * e.toDouble() * e.toDouble()) / (u * u)}".formatNumber()
+                val actuallyUnitName = it.actuallyUnit.unitName
+                binding.textView3.text = "实际面积: $actuallyArea $actuallyUnitName²"
+                // The full text also carries the actual length and the unit name, which the screen
+                // never shows.
+                this@ShowAreaActivity.extraText = "测量单位: $measureUnit\n测量面积: ${area.formatNumber()} $measureUnit²\n测量边长: ${length.formatNumber()} ${measureUnit}\n实际面积: $actuallyArea $actuallyUnitName²\n实际边长: $actuallyLength $actuallyUnitName\n来自面积/长度计算器"
+            }
+        }
+    }
+
+    override fun initViewsExtra() {
+    }
+
+    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getRootView(): View {
+        return binding.rootView
+    }
+
+
+    /**
+     * The lazy wrapper delays reading the binding until the first call to getMapView().
+     */
+    private val mapViewLazy = lazy {
+        binding.mapView
+    }
+
+    fun getMapView(): MapView {
+        return mapViewLazy.value
+    }
+
+
+    lateinit var aMap: AMap
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // MapView must get onCreate before its map is read, and it needs the pause, resume, save
+        // and destroy calls forwarded below.
+        getMapView().onCreate(savedInstanceState)
+        aMap = getMapView().map
+        val uiSettings: UiSettings = aMap.uiSettings
+        val myLocationStyle = MyLocationStyle()
+        myLocationStyle.apply {
+            interval(2000)
+            myLocationType(1)
+            showMyLocation(false)
+        }
+        aMap.animateCamera(CameraUpdateFactory.zoomTo(15f))
+        uiSettings.apply {
+            isZoomControlsEnabled = false
+            isMyLocationButtonEnabled = false
+        }
+        aMap.setMyLocationStyle(myLocationStyle)
+        aMap.apply {
+            isMyLocationEnabled = true
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getMapView().onDestroy()
+        // Any exception thrown here is printed and never rethrown out of onDestroy.
+        try {
+            finish()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        getMapView().onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getMapView().onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+        super.onSaveInstanceState(outState, outPersistentState)
+        getMapView().onSaveInstanceState(outState)
+    }
+}

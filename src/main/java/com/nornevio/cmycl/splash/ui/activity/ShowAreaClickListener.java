@@ -1,0 +1,41 @@
+package com.nornevio.cmycl.splash.ui.activity;
+
+import android.view.View;
+
+import com.amap.api.col.collect.oOOOu404oOOOu934u404;
+import com.dream.common.adn.AdManager;
+
+/**
+ * Each button of ShowAreaActivity gets its own instance, chosen by index. 0 closes the screen, 1
+ * asks to delete, and any other value plays the rewarded video under "ad_video_area_view".
+ */
+public final class ShowAreaClickListener implements View.OnClickListener {
+    public final int index;
+    public final ShowAreaActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int index = this.index;
+        ShowAreaActivity activity = this.activity;
+        switch (index) {
+            case 0: {
+                int ignored = ShowAreaActivity.DEFAULT_VALUE;
+                activity.finish();
+                return;
+            }
+            case 1:
+                ShowAreaActivity.requestDelete(activity);
+                return;
+            default: {
+                int ignored = ShowAreaActivity.DEFAULT_VALUE;
+                AdManager.INSTANCE.showMotivationalVideoAd("ad_video_area_view", activity, new oOOOu404oOOOu934u404(activity, 1));
+                return;
+            }
+        }
+    }
+
+    public ShowAreaClickListener(ShowAreaActivity showAreaActivity, int index) {
+        this.index = index;
+        this.activity = showAreaActivity;
+    }
+}

@@ -1,0 +1,27 @@
+package com.nornevio.cmycl.splash.ui.dialog
+
+import com.bumptech.glide.LogUtils
+import com.nornevio.cmycl.splash.room.AppDatabase
+import com.nornevio.cmycl.splash.room.AreaRecord
+
+class SaveAreaRecordTask(
+    private val pop: CalFinishPop,
+    private val areaRecord: AreaRecord
+) {
+    suspend fun run() {
+        val database = AppDatabase.getInstance(pop.mContext)
+        database.withDatabase(Unit) {
+            database.areaRecordDao().insertAreaRecord(areaRecord)
+        }
+        val database1 = AppDatabase.getInstance(pop.mContext)
+        // Read back after the insert; only the first record is logged, and only when the list is
+        // not empty.
+        val list = database1.withDatabase(emptyList()) {
+            database1.areaRecordDao().getAllAreaRecords()
+        }
+        if (list.size >= 1) {
+            LogUtils.logDebug(list[0].toString())
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.nornevio.cmycl.splash.vm
+
+import android.content.Context
+
+import com.nornevio.cmycl.splash.room.AppDatabase
+
+/**
+ * Returns nothing, so callers get no result from clearAll.
+ */
+suspend fun clearAreas(context: Context) {
+    val database = AppDatabase.instance(context)
+    database.runOrDefault(Unit) {
+        database.areaRecordDao().clearAll()
+    }
+}
