@@ -1,0 +1,5 @@
+package com.nornevio.cmycl
+
+import android.app.Application
+
+class App : Application()
