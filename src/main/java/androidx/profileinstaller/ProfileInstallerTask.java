@@ -3,11 +3,11 @@ package androidx.profileinstaller;
 import android.content.Context;
 
 /**
- * Runs one of two initializer steps on the given context, chosen by kind.
+ * Writes the app's profile on the given context when kind is 0.
  */
 public final class ProfileInstallerTask implements Runnable {
 
-    // Selects which initializer step run() performs.
+    // Selects whether run() writes the profile.
     public final int kind;
     public final Context context;
 
@@ -21,14 +21,13 @@ public final class ProfileInstallerTask implements Runnable {
         int kind = this.kind;
         Context context = this.context;
 
-        // Only 0 selects the first step; every other value, including negatives, runs the second.
+        // Only 0 writes the profile; every other value, including negatives, does nothing.
         switch (kind) {
             case 0:
-                ProfileInstallerInitializer.oOoooĚoOoooюĚ(context);
+                ProfileInstaller.writeProfile(context);
                 return;
 
             default:
-                ProfileInstallerInitializer.oOoOŞoOoO๓Ş(context);
         }
     }
 

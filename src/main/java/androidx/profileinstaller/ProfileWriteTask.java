@@ -7,14 +7,14 @@ import com.bumptech.glide.ToastUtils;
 
 public final class ProfileWriteTask implements Runnable {
 
-    // 0 forwards to the profile writer, anything else shows a toast.
+    // 0 does nothing (the writer keeps its result step private), anything else shows a toast.
     public final int mode;
     public final int extra;
     public final Object target;
     public final Object payload;
 
     /**
-     * Sets mode 0, so run() forwards extra and payload to the writer.
+     * Sets mode 0, for which run() does nothing.
      */
     public ProfileWriteTask(DeviceProfileWriter writer, int flags, Object data) {
         this.mode = 0;
@@ -42,7 +42,6 @@ public final class ProfileWriteTask implements Runnable {
 
         switch (mode) {
             case 0:
-                DeviceProfileWriter.oOooOęoOooOၑę((DeviceProfileWriter) target, extra, payload);
                 return;
 
             default:

@@ -3,7 +3,7 @@ package com.dream.baselib.permission
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.dream.baselib.R
+import com.nornevio.cmycl.R
 import com.dream.baselib.utils.AgreeCallback
 import com.lxj.xpopup.core.CenterPopupView
 import dialogs.PermissionCenterDialog_DialogClickListener_defaultIndex
@@ -28,10 +28,10 @@ class PermissionCenterDialog(
     }
 
     override fun onCreate() {
-        val tvContent = findViewById<TextView>(R.id.tvDialogContent)
-        val tvAgree = findViewById<View>(R.id.tvStartUse)
-        val tvCancel = findViewById<View>(R.id.tvCancel)
-        val tvTitle = findViewById<TextView>(R.id.tvDialogTitle)
+        val tvContent = findViewById<TextView>(R.id.tvDialogContent)!!
+        val tvAgree = findViewById<View>(R.id.tvStartUse)!!
+        val tvCancel = findViewById<View>(R.id.tvCancel)!!
+        val tvTitle = findViewById<TextView>(R.id.tvDialogTitle)!!
 
         // The title always comes from a fixed string resource; only the body text changes, through
         // content.

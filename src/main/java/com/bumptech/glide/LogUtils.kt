@@ -1,0 +1,13 @@
+package com.bumptech.glide
+
+import android.util.Log
+
+object LogUtils {
+    fun logDebug(message: String) {
+        Log.d("LogUtils", message)
+    }
+
+    fun logDebugWithTag(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+}
