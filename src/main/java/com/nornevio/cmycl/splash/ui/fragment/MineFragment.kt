@@ -18,14 +18,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun initView() {
         // Shows "ID: " followed by the eight-digit value from AndroidIdHelper.
-        binding!!.tvId.text = "ID: ${AndroidIdHelper.get8DigitAndroidId(requireContext())}"
+        binding!!.textView.text = "ID: ${AndroidIdHelper.get8DigitAndroidId(requireContext())}"
         // RoundedCorners takes its radius in pixels, so the corner size changes with screen
         // density.
         Glide.with(this).load(R.drawable.sty_image)
             .apply(RequestOptions().transform(RoundedCorners(32)))
-            .into(binding!!.ivAvatar)
-        // tvName shows the app version name, not a user name.
-        binding!!.tvName.text = AppUtils.getVersionName(requireContext())
+            .into(binding!!.imageView1)
+        // textView2 shows the app version name, not a user name.
+        binding!!.textView2.text = AppUtils.getVersionName(requireContext())
     }
 
     override fun initData() {
