@@ -2,7 +2,7 @@ package androidx.room.support
 
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.FirstGrantedItem
 import com.dream.baselib.utils.FourthGrantedItem
@@ -36,18 +36,17 @@ class ActionFunction private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? = when (kind) {
         // Kind 0 expects a SupportSQLiteDatabase as input.
-        0 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.`O0oO0űO0oO0ƙű`(
+        0 -> (input as SupportSQLiteDatabase).delete(
             text,
             callbackOrName as String,
             argsOrContext as Array<Any?>,
-            input as SupportSQLiteDatabase,
         )
         else -> {
             // Kind 1 expects the grant result as a Boolean input; anything else fails the cast.
             val callback = callbackOrName as (List<Any>, Boolean) -> Unit
             val context = argsOrContext as Context
             val granted = input as Boolean
-            oOOoou15foOOooucb5u15f_2.`Oo0OOƂOo0OOஐƂ`(
+            LogUtils.logDebugWithTag(
                 "PermissionUtils",
                 "wrapsShowPermissionsRejectDialog:  $granted",
             )
@@ -66,7 +65,7 @@ class ActionFunction private constructor(
                 )
             } else {
                 val permission = PermissionTypes.getReadMediaImagesPermission()
-                PermissionHelper.onPermissionDenied(context, permission, text)
+                PermissionHelper.showPermissionDialog(context, permission, text)
                 callback(emptyList(), granted)
             }
             Unit

@@ -5,13 +5,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.profileinstaller.Toaster
+import androidx.profileinstaller.ProfileWriteTask
 import com.bumptech.glide.LogUtils
 import com.bumptech.glide.ToastUtils
 import com.dream.baselib.utils.AppGlobals
-import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity
+import com.nornevio.cmycl.R
 import com.nornevio.cmycl.splash.ui.fragment.MineFragment
+import com.nornevio.cmycl.splash.ui.fragment.SettingsFragment
 
 /**
  * Each instance handles one button; action picks the branch, and any value other than 0, 1 or 2
@@ -46,13 +47,11 @@ class MineFragmentClickListener(
                 context.startActivity(intent)
             }
 
-            // Open the privacy documents list
+            // Open the privacy policy
             2 -> {
                 // Like requireContext, this throws IllegalStateException if the click arrives
                 // after the fragment is detached.
-                val context = fragment.requireActivity()
-                val intent = Intent(context, CommonPrivacyListActivity::class.java)
-                context.startActivity(intent)
+                fragment.navigateToNextFragment(SettingsFragment(), true, true, typeFragment = R.id.cAppPrivacyPolicyFragment)
             }
 
             // Update check: always reports that no new version is available
@@ -61,7 +60,7 @@ class MineFragmentClickListener(
                 // The toast is posted to the main handler's queue, so it shows after this click
                 // returns.
                 AppGlobals.mainHandler.value.post(
-                    Toaster(context, "暂无新版本", 0)
+                    ProfileWriteTask(context, "暂无新版本", 0)
                 )
             }
         }
