@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import java.io.Serializable
 
 /**
- * Two single-argument lambdas merged into one class; [switchId] selects the body to run.
+ * A single-argument lambda merged from two; one body is left, whatever [switchId] holds.
  */
 class oOooou11aoOooou44eu11a(str : Serializable?, position: Int, switchId: Int) :
     (Any?) -> Any? {
@@ -20,9 +20,8 @@ class oOooou11aoOooou44eu11a(str : Serializable?, position: Int, switchId: Int) 
 
     override operator fun invoke(p1: Any?): Any? =
         when (switchId) {
-            0 -> AmbiguousColumnResolver.oOooOęoOooOၑę(str as List<Any?>, position, p1 as List<Any?>)
             else -> {
-                    // When switchId is not 0, p1 must be a SQLiteConnection and str the SQL text.
+                    // p1 must be a SQLiteConnection and str the SQL text.
                     val statement = (p1 as SQLiteConnection).prepare(str as String)
                     val _argIndex = position.toLong()
                     try {

@@ -1,24 +1,19 @@
 package androidx.room.support
 
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.db.SupportSQLiteDatabase
 
-// kind 0 runs the SQL on a support database, 1 reads a single int result,
+// kind 1 reads a single int result,
 // any other kind executes the statement and returns the changed row count.
 class SqlStatementFunction(
     val sql: String,
     val kind: Int,
 ) : (Any?) -> Any? {
     /**
-     * Each kind casts the connection to a different type, so passing the wrong connection type
+     * Each kind casts the connection to SQLiteConnection, so passing another connection type
      * fails with ClassCastException.
      */
     override fun invoke(connection: Any?): Any? = when (kind) {
-        0 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.`oOooOęoOooOၑę`(
-            sql,
-            connection as SupportSQLiteDatabase,
-        )
         1 -> {
             val statement = (connection as SQLiteConnection).prepare(sql)
             try {
@@ -35,7 +30,7 @@ class SqlStatementFunction(
             try {
                 statement.step()
                 // Read on the same connection, after the single step has run.
-                SQLiteConnectionUtil.getTotalChangedRows(sqliteConnection)
+                getTotalChangedRows(sqliteConnection)
             } finally {
                 statement.close()
             }

@@ -3,9 +3,10 @@ package com.nornevio.cmycl.splash.room
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.amap.api.col.collect.o0O0u41bo0O0u133u41b
+import android.content.Context
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import kotlinx.coroutines.o0O0ou1b2o0O0ou105cu1b2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Version 1 with no schema export; changing AreaRecord without raising this version makes Room's
@@ -24,10 +25,14 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         @JvmField
         var instance: AppDatabase? = null
+
+        fun instance(context: Context): AppDatabase = AppDatabaseCompanion.getDatabase(context)
+
+        fun getInstance(context: Context): AppDatabase = AppDatabaseCompanion.getDatabase(context)
     }
 
-    // Runs the action on the shared instance in a separate coroutine context; returns the default while no instance is set.
-    suspend fun <T> withDatabase(action: suspend AppDatabase.() -> T, default: T): T {
+    // Runs the action on the shared instance on the IO dispatcher; returns the default while no instance is set.
+    suspend fun <T> withDatabase(default: T, action: suspend AppDatabase.() -> T): T {
         // Read once into a local so a concurrent reset after the null check cannot affect this
         // call.
         val db = instance
@@ -35,6 +40,6 @@ abstract class AppDatabase : RoomDatabase() {
             oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("DB 未初始化")
             return default
         }
-        return o0O0u41bo0O0u133u41b.Oo0oOƆOo0oOࡂƆ(o0O0ou1b2o0O0ou105cu1b2.oOoooĚoOoooюĚ) { db.action() }
+        return withContext(Dispatchers.IO) { db.action() }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * 测量记录 数据库dao层
  */
-public interface AreaDao {
+public interface AreaDao extends AreaRecordDao {
     /**
      * Suspend functions: Room completes each call through the Continuation.
      */
@@ -39,11 +39,11 @@ public interface AreaDao {
 
     // 批量删除
     @Query("DELETE FROM area_records WHERE id IN (:ids)")
-    Object deleteByIds(List<Integer> ids, Continuation<? super Integer> continuation);
+    Object deleteByIds(List<Integer> ids, Continuation<? super Unit> continuation);
 
     // 删除所有
     @Query("DELETE FROM area_records")
-    Object clearAll(Continuation<? super Integer> continuataion);
+    Object clearAll(Continuation<? super Unit> continuataion);
 
     // 更新记录
     @Update

@@ -17,6 +17,8 @@ data class AreaRecord(
     val readArea: String,
     val type: Int,
     val coverPath: String,
-    val cTime: Long,
+    @JvmField val cTime: Long,
     val latlngs: List<Pair<Double, Double>>
-)
+) {
+    val realArea: String get() = readArea
+}

@@ -32,8 +32,8 @@ public class AreaRecordDaoImpl(
      */
     init {
         this.__db = __db
-        this.__insertionAdapter = AreaRecordInsertionAdapter(this)
-        this.__deletionAdapter = AreaRecordDeletionAdapter()
+        this.__insertionAdapter = AreaRecordInsertAdapter(this)
+        this.__deletionAdapter = AreaRecordDeleteAdapter()
         this.__updateAdapter = AreaRecordUpdateAdapter(this)
     }
 

@@ -24,6 +24,6 @@ class AreaRecordInsertAdapter(
     statement.bindText(7, entity.coverPath)
     statement.bindLong(8, entity.cTime)
     // The coordinate list is stored as text through the shared converter.
-    statement.bindText(9, dao.__converters.fromLatLngList(entity.latlngs))
+    statement.bindText(9, dao.converters.fromLatLngList(entity.latlngs))
   }
 }

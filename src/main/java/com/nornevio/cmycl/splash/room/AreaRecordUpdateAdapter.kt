@@ -23,7 +23,7 @@ class AreaRecordUpdateAdapter(
     statement.bindLong(6, entity.type.toLong())
     statement.bindText(7, entity.coverPath)
     statement.bindLong(8, entity.cTime)
-    statement.bindText(9, dao.__converters.fromLatLngList(entity.latlngs))
+    statement.bindText(9, dao.converters.fromLatLngList(entity.latlngs))
     // Parameter 10 is the WHERE id, bound from the same entity id as parameter 1.
     statement.bindLong(10, entity.id.toLong())
   }

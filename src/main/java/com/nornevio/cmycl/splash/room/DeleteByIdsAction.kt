@@ -1,8 +1,12 @@
 package com.nornevio.cmycl.splash.room
 
+import kotlin.coroutines.Continuation
+
 /**
- * Extension on AppDatabase so it fits as a withDatabase action; the result is typed Any.
+ * A withDatabase action that deletes the ids through db's DAO; the result is typed Any.
  */
-suspend fun AppDatabase.deleteByIdsAction(ids: List<Int>): Any {
-    return this.areaRecordDao().deleteByIds(ids)
+class DeleteByIdsAction(private val db: AppDatabase, private val ids: List<Int>, completion: Continuation<Any>?) : suspend (AppDatabase) -> Any {
+    override suspend fun invoke(database: AppDatabase): Any {
+        return this.db.areaRecordDao().deleteByIds(ids)
+    }
 }

@@ -1,5 +1,5 @@
 package com.nornevio.cmycl.splash.room
 
-suspend fun AppDatabase.insertAreaRecord(record: AreaRecord) {
-    areaRecordDao().insert(record)
+suspend fun AreaRecordDao.insertAreaRecord(record: AreaRecord) {
+    insert(record)
 }

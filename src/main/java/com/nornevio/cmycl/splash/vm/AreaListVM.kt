@@ -6,6 +6,7 @@ import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.base.BaseViewModel
 import com.nornevio.cmycl.splash.room.AppDatabase
 import com.nornevio.cmycl.splash.room.AreaRecord
+import com.nornevio.cmycl.splash.room.groupRecordsByDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class AreaListVM : BaseViewModel() {
     suspend fun getData(context: Context) {
         // 使用协程查询数据库
         val data = withContext(Dispatchers.IO) {
-            AppDatabase.getInstance(context).queryAreas()
+            AppDatabase.getInstance(context).groupRecordsByDate()
         }
         oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("查询结果: ${data.size}")
 
@@ -39,7 +40,7 @@ class AreaListVM : BaseViewModel() {
         val data = withContext(Dispatchers.IO) {
             // The delete and the re-query run in one call, so the list published is the state
             // after the delete.
-            AppDatabase.getInstance(context).deleteAndQueryAreas(ids)
+            deleteAndGroupRecords(context, ids)
         }
         oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("查询结果: ${data.size}")
 
@@ -53,7 +54,7 @@ class AreaListVM : BaseViewModel() {
     suspend fun clearData(context: Context) {
         // 执行清空
         withContext(Dispatchers.IO) {
-            AppDatabase.getInstance(context).clearAllAreas()
+            clearAreas(context)
         }
 
         // 更新 LiveData

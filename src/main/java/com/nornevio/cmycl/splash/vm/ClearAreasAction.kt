@@ -9,7 +9,7 @@ import com.nornevio.cmycl.splash.room.AppDatabase
  */
 suspend fun clearAreas(context: Context) {
     val database = AppDatabase.instance(context)
-    database.runOrDefault(Unit) {
+    database.withDatabase(Unit) {
         database.areaRecordDao().clearAll()
     }
 }

@@ -21,7 +21,7 @@ class ShowAreaVM: BaseViewModel() {
      */
     suspend fun getData(context: Context, id: Int) {
         val record = withContext(Dispatchers.IO) {
-            AppDatabase.instance(context).areaRecordDao().getById(id)
+            AppDatabase.instance(context).areaRecordDao().getRecordById(id)
         }
         // An unknown id leaves data unchanged.
         if (record != null) data.value = record
