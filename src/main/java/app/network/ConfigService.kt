@@ -9,6 +9,6 @@ import retrofit2.http.GET
  */
 interface ConfigService {
 
-    @GET
+    @GET("config")
     suspend fun fetchConfig(): Response<BaseResponse<String>>
 }

@@ -19,7 +19,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 这里的repo通常不对外暴露
      */
-    private val mainRepo = MainRepo()
+    internal val mainRepo = MainRepo()
 
     /**
      * Only this class writes; observers read through livedata.
@@ -97,7 +97,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 多请求
      */
-    private suspend fun doMultiRequestParallel(): Pair<ApiResult<String>, ApiResult<String>> = coroutineScope {
+    internal suspend fun doMultiRequestParallel(): Pair<ApiResult<String>, ApiResult<String>> = coroutineScope {
         // Both requests start before either await, so they run concurrently. coroutineScope
         // cancels the other one if one fails, and rethrows the failure.
         val first = async { mainRepo.login2(Any()) }
