@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.dream.baselib.utils
 
 import android.content.Context
@@ -8,15 +6,12 @@ import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.hjq.permissions.permission.base.IPermission
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.AreaListActivity
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
 import permissions.PermissionTypes
 
 /**
- * One callback class serves four actions. The branch decides how capturedFirst and capturedSecond
- * are cast, so the constructor arguments must match it.
+ * One callback class serves three actions; any other branch does nothing. The branch decides how
+ * capturedFirst and capturedSecond are cast, so the constructor arguments must match it.
  */
 class PermissionActionLambda(
     private val branch: Int,
@@ -60,7 +55,7 @@ class PermissionActionLambda(
             if (granted) {
                 var errorCount = 0
                 areas.forEach { area ->
-                    val failed = o000u1a1o000u826u1a1_2.OOOoźOOOoօź(exportListActivity, area.coverPath) == null
+                    val failed = o000u1a1o000u826u1a1_2.exportImageToGallery(exportListActivity, area.coverPath) == null
                     if (failed) {
                         errorCount++
                         oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("导出${area.coverPath}失败")
@@ -76,14 +71,6 @@ class PermissionActionLambda(
             }
             Unit
         }
-        else -> {
-            // Any other branch value forwards all four values to this call.
-            CombinedContext.O00ooťO00ooӂť(
-                capturedFirst as Array<CoroutineContext>,
-                capturedSecond as Ref.IntRef,
-                first as Unit,
-                second as CoroutineContext.Element
-            )
-        }
+        else -> Unit
     }
 }

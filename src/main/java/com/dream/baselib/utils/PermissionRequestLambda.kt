@@ -20,7 +20,7 @@ class PermissionRequestLambda : (Any?, Any?) -> Any? {
     private val callback: (Any?, Any?) -> Any?
 
     constructor(
-        activity: BaseActivity,
+        activity: BaseActivity<*>,
         tag: String,
         callback: (Any?, Any?) -> Any?
     ) {
@@ -36,7 +36,7 @@ class PermissionRequestLambda : (Any?, Any?) -> Any? {
         permission: IPermission
     ) {
         this.branch = 1
-        this.callback = callback
+        this.callback = callback as (Any?, Any?) -> Any?
         this.context = context
         this.target = permission
     }
