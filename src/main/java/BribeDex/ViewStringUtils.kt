@@ -46,7 +46,7 @@ fun appendDifference(minuend: Int, subtrahend: Int, builder: StringBuilder): Str
  * Uses the runtime class of the boxed number, so 5 with "#" gives "java.lang.Integer#".
  */
 inline fun Number.concatClassName(suffix: String): String =
-    javaClass.name.concat(suffix)
+    javaClass.name + suffix
 
 inline fun concatInt(str: String, value: Int): String = StringBuilder(str)
     .append(value).toString()
