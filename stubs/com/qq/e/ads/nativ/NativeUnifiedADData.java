@@ -1,0 +1,5 @@
+package com.qq.e.ads.nativ;
+
+/** Stand-in for the GDT (Tencent) ad SDK's native ad data. */
+public interface NativeUnifiedADData {
+}
