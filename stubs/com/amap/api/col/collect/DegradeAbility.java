@@ -1,0 +1,6 @@
+package com.amap.api.col.collect;
+
+/** Stand-in for the map SDK's request degrade ability. */
+public enum DegradeAbility {
+    SINGLE
+}
