@@ -34,27 +34,12 @@ class ConvertActionInvoker(private val caseId: Int, private val first: Any?, pri
                 (second as InputItemView).focusInput()
                 return Unit
             }
-            3 -> {
+            else -> {
                 val caId = ConvertWeightActivity.REQUEST_CODE
                 (first as ConvertWeightActivity).showPicker(second as InputItemView)
                 (second as InputItemView).focusInput()
                 return Unit
             }
-            // Cases 4 and up pass both objects to a helper and return its result unchanged.
-            4 -> { return Http2Connection.ReaderRunnable.`oOOooşoOOooವş`(
-                    first as Http2Connection,
-                second as Ref.ObjectRef<*>
-                )
-            }
-            5 -> {
-                return Http2Connection.ReaderRunnable.`oOooOęoOooOၑę`(
-                    first as Http2Connection,
-                    second as Http2Stream
-                )
-            }
-            else -> return RealWebSocket.`oOooOęoOooOၑę`(
-                first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>
-            )
         }
     }
 }

@@ -2,14 +2,21 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.nornevio.cmycl.databinding.ActivityConvertAreaBinding
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import com.nornevio.cmycl.splash.vm.MainViewModel
+import ralleRia.AreaUnit
 
 class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val DEFAULT_MODE = 0
+    }
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -27,6 +34,15 @@ class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
         )
     }
 
+    // The unit of each field, as the convert action reads them.
+    val inputMap = lazy {
+        mapOf(
+            binding.inputItem6 to AreaUnit.SQ_MM, binding.inputItem1 to AreaUnit.SQ_CM,
+            binding.inputItem2 to AreaUnit.SQ_DM, binding.inputItem5 to AreaUnit.SQ_M,
+            binding.inputItem4 to AreaUnit.SQ_KM, binding.inputItem3 to AreaUnit.HECTARE
+        )
+    }
+
     /**
      * This ad key is shared with the other converter screens, so they all request the same
      * placement.
@@ -39,12 +55,13 @@ class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
 
     override fun setupListeners() {
         binding.backButton.setOnClickListener { finish() }
+        binding.convertButton.setOnClickListener(ConvertAreaClickListener(this, 1))
 
         // Setup input field listeners
         inputItems.forEach { (inputItemView, _) ->
             inputItemView.setMOnClickListener {
                 // Tapping one item empties every other field, so only one entered value remains.
-                clearOtherInputs(inputItemView)
+                ConvertActionInvoker(0, this, inputItemView).invoke()
             }
         }
 
@@ -101,4 +118,8 @@ class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
         }
     }
 
+    // With an item, keeps only its text; with none (more than one field filled), says so.
+    fun showPicker(item: InputItemView?) {
+        if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
+    }
 }

@@ -24,8 +24,8 @@ class ConvertAreaClickListener(
             else -> {
                 val caId = ConvertAreaActivity.REQUEST_CODE
                 // Only inputs with non-blank text count. With two or more filled, no conversion
-                // runs and the picker opens with no item.
-                val filterValues = this.activity.inputMap.value.filterKeys { it.getInputText().isNotBlank() }
+                // runs and showPicker(null) says so.
+                val filterValues = this.activity.inputMap.value.filterKeys { it.inputText.isNotBlank() }
                 if (filterValues.size > 1) {
                     this.activity.showPicker(null)
                     return
@@ -45,50 +45,44 @@ class ConvertAreaClickListener(
                     return
                 } else {
                     // All six fields, the source field included, are rewritten from the same text
-                    // and source unit: inputItem0 to inputItem5 get SQ_MM, SQ_CM, SQ_DM, SQ_M,
+                    // and source unit: inputItem6, 1, 2, 5, 4 and 3 get SQ_MM, SQ_CM, SQ_DM, SQ_M,
                     // SQ_KM, HECTARE.
-                    activity.getBinding().inputItem0.setInputText(
+                    activity.getBinding().inputItem6.inputText =
                         oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_MM
                         )
-                    )
-                    activity.getBinding().inputItem1.setInputText(
+                    activity.getBinding().inputItem1.inputText =
                         oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_CM
                         )
-                    )
-                    activity.getBinding().inputItem2.setInputText(
+                    activity.getBinding().inputItem2.inputText =
                         oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_DM
                         )
-                    )
-                    activity.getBinding().inputItem3.setInputText(
+                    activity.getBinding().inputItem5.inputText =
                         oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_M
                         )
-                    )
-                    activity.getBinding().inputItem4.setInputText(
+                    activity.getBinding().inputItem4.inputText =
                         oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_KM
                         )
-                    )
-                    activity.getBinding().inputItem5.setInputText(
+                    activity.getBinding().inputItem3.inputText =
                         oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.HECTARE
                         )
-                    )
                     return
                 }
             }

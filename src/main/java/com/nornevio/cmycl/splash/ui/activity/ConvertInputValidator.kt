@@ -3,9 +3,9 @@ package com.nornevio.cmycl.splash.ui.activity
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import kotlin.jvm.internal.Ref
 import ralleRia.AreaUnit
-import utils.LengthUnit
-import ralleRia.TimeUnit2
-import utils.WeightUnit
+import ralleRia.LengthUnit
+import ralleRia.TimeUnit
+import ralleRia.MassUnit
 
 // Records the text and unit of an input holding a non-negative number.
 class ConvertInputValidator(
@@ -23,7 +23,7 @@ class ConvertInputValidator(
                 val inputItemView = (first as InputItemView)
                 val areaUnit = (second as AreaUnit)
                 val caId = ConvertAreaActivity.REQUEST_CODE
-                val inputText = inputItemView.getInputText().toString()
+                val inputText = inputItemView.inputText.toString()
                 // Blank input leaves the refs untouched, so values from an earlier entry survive.
                 if (inputText.isNotBlank()) {
                     // Text that doesn't parse, e.g. "abc" or "1,5", is skipped. "0" and "-0.0"
@@ -43,7 +43,7 @@ class ConvertInputValidator(
                 val inputItemView = (first as InputItemView)
                 val lengthUnit = (second as LengthUnit)
                 val caId = ConvertLengthActivity.REQUEST_CODE
-                val inputText = inputItemView.getInputText().toString()
+                val inputText = inputItemView.inputText.toString()
                 if (inputText.isNotBlank()) {
                     val b = inputText.toDoubleOrNull() ?: return
                     if (b.toDouble() < 0.0) {
@@ -56,9 +56,9 @@ class ConvertInputValidator(
 
             2 -> {
                 val inputItemView = (first as InputItemView)
-                val timeUnit2 = (second as TimeUnit2)
+                val timeUnit2 = (second as TimeUnit)
                 val caId = ConvertTimeActivity.REQUEST_CODE
-                val inputText = inputItemView.getInputText().toString()
+                val inputText = inputItemView.inputText.toString()
                 if (inputText.isNotBlank()) {
                     val b = inputText.toDoubleOrNull() ?: return
                     if (b.toDouble() < 0.0) {
@@ -71,9 +71,9 @@ class ConvertInputValidator(
 
             else -> {
                 val inputItemView = (first as InputItemView)
-                val weightUnit = (second as WeightUnit)
+                val weightUnit = (second as MassUnit)
                 val caId = ConvertWeightActivity.REQUEST_CODE
-                val inputText = inputItemView.getInputText().toString()
+                val inputText = inputItemView.inputText.toString()
                 if (inputText.isNotBlank()) {
                     val b = inputText.toDoubleOrNull() ?: return
                     if (b.toDouble() < 0.0) {

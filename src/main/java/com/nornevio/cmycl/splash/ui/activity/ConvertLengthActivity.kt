@@ -2,14 +2,21 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.nornevio.cmycl.databinding.ActivityConvertLengthBinding
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import com.nornevio.cmycl.splash.vm.MainViewModel
+import ralleRia.LengthUnit
 
 class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val DEFAULT_MODE = 0
+    }
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -27,6 +34,15 @@ class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
         )
     }
 
+    // The unit of each field, as the convert action reads them.
+    val inputs = lazy {
+        mapOf(
+            binding.inputItem6 to LengthUnit.MM, binding.inputItem1 to LengthUnit.CM,
+            binding.inputItem5 to LengthUnit.M, binding.inputItem4 to LengthUnit.KM,
+            binding.inputItem3 to LengthUnit.IN, binding.inputItem2 to LengthUnit.FT
+        )
+    }
+
     override fun showInterstitialAd() {
         // This key is the same one the other converter screens pass, so they share one placement.
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_2_item", this, null)
@@ -36,12 +52,13 @@ class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
 
     override fun setupListeners() {
         binding.backButton.setOnClickListener { finish() }
+        binding.convertButton.setOnClickListener(ConvertLengthClickListener(this, 1))
 
         // Setup input field listeners
         inputItems.forEach { (inputItemView, _) ->
             inputItemView.setMOnClickListener {
                 // Leaves only the tapped item's text in place by emptying all the other fields.
-                clearOtherInputs(inputItemView)
+                ConvertActionInvoker(1, this, inputItemView).invoke()
             }
         }
 
@@ -78,10 +95,10 @@ class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
         binding.inputItem4.setLeftText("公里")
         binding.inputItem4.setRightText("km")
 
-        binding.inputItem3.setLeftText("英尺")
+        binding.inputItem3.setLeftText("英寸")
         binding.inputItem3.setRightText("in")
 
-        binding.inputItem2.setLeftText("英寸")
+        binding.inputItem2.setLeftText("英尺")
         binding.inputItem2.setRightText("ft")
     }
 
@@ -96,4 +113,10 @@ class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
         }
     }
 
+    // With an item, keeps only its text; with none (more than one field filled), says so.
+    fun showPicker(item: InputItemView?) {
+        if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
+    }
+
+    fun showInputError(item: InputItemView?) = showPicker(item)
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import kotlin.jvm.internal.Ref
+import ralleRia.LengthUnit
 
 class ConvertLengthClickListener(val activity: ConvertLengthActivity, val action: Int): View.OnClickListener {
 
@@ -21,49 +22,40 @@ class ConvertLengthClickListener(val activity: ConvertLengthActivity, val action
                 if (hasValueEntities.size > 1) {
                     activity.showInputError(null)
                 } else {
-                    // Ref holders let the forEach lambda write these values. The MM default is
+                    // Ref holders let the validator write these values. The MM default is
                     // never used, because an empty result returns early.
                     val length = Ref.ObjectRef<String>().apply {
                         element = ""
                     }
-                    val input = Ref.ObjectRef<UnitTable.LengthUnit>().apply {
-                        element = UnitTable.LengthUnit.MM
+                    val input = Ref.ObjectRef<Any>().apply {
+                        element = LengthUnit.MM
                     }
-                    // This keeps the last non-blank entry. After the check above, that is the only
-                    // one.
-                    activity.inputs.value.let {
-                        it.forEach { entry ->
-                            val value = entry.key.inputText
-                            val unit = entry.value
-                            if (value.isNotBlank()) {
-                                length.element = value
-                                input.element = unit
-                            }
-                        }
-                    }
+                    // This keeps the last entry holding a non-negative number. After the check
+                    // above, that is the only one.
+                    activity.inputs.value.forEach(ConvertActivityConsumer(1, ConvertInputValidator(length, input, 1)))
                     if (length.element.isNullOrBlank()) {
                         oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无法转换")
                         return
                     }
                     val value = length.element
-                    val convertInput = input.element
+                    val convertInput = input.element as LengthUnit
                     // Every unit is recomputed from the same source value, so the source field is
                     // overwritten as well.
-                    val mmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.MM)
-                    val cmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.CM)
-                    val mValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.M)
-                    val kmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.KM)
-                    val inValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.IN)
-                    val ftValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, UnitTable.LengthUnit.FT)
+                    val mmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.MM)
+                    val cmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.CM)
+                    val mValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.M)
+                    val kmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.KM)
+                    val inValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.IN)
+                    val ftValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.FT)
                     // Each field must receive the value for its own unit. The field numbers do not
                     // follow the unit order.
                     activity.binding.apply {
-                        inputItem0.setInputText(mmValue)
-                        inputItem1.setInputText(cmValue)
-                        inputItem5.setInputText(mValue)
-                        inputItem4.setInputText(kmValue)
-                        inputItem3.setInputText(inValue)
-                        inputItem2.setInputText(ftValue)
+                        inputItem6.inputText = mmValue
+                        inputItem1.inputText = cmValue
+                        inputItem5.inputText = mValue
+                        inputItem4.inputText = kmValue
+                        inputItem3.inputText = inValue
+                        inputItem2.inputText = ftValue
                     }
                 }
             }

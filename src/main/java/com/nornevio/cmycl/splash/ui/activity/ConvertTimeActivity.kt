@@ -2,14 +2,23 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.nornevio.cmycl.databinding.ActivityConvertTimeBinding
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import com.nornevio.cmycl.splash.vm.MainViewModel
+import kotlin.jvm.internal.Ref
+import ralleRia.TimeUnit
 
 class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val DEFAULT_MODE = 0
+    }
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -27,6 +36,15 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
         )
     }
 
+    // The unit of each field, as the convert action reads them.
+    val inputs = lazy {
+        mapOf(
+            binding.inputItem4 to TimeUnit.S, binding.inputItem3 to TimeUnit.MIN,
+            binding.inputItem2 to TimeUnit.HOUR, binding.inputItem1 to TimeUnit.DAY,
+            binding.inputItem5 to TimeUnit.WEEK, binding.inputItem6 to TimeUnit.YEAR
+        )
+    }
+
     override fun showInterstitialAd() {
         // This key is the same one the other converter screens pass, so one placement serves all
         // of them.
@@ -37,12 +55,13 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
 
     override fun setupListeners() {
         binding.backButton.setOnClickListener { finish() }
+        binding.convertButton.setOnClickListener { convert() }
 
         // Setup input field listeners
         inputItems.forEach { (inputItemView, _) ->
             inputItemView.setMOnClickListener {
                 // Tapping an item wipes the other five fields, so at most one typed value is left.
-                clearOtherInputs(inputItemView)
+                ConvertActionInvoker(2, this, inputItemView).invoke()
             }
         }
 
@@ -101,4 +120,26 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
         }
     }
 
+    // With an item, keeps only its text; with none (more than one field filled), says so.
+    fun showPicker(item: InputItemView?) {
+        if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
+    }
+
+    // Converts the one field holding a non-negative number into all six units.
+    private fun convert() {
+        if (inputs.value.keys.count { it.inputText.isNotBlank() } > 1) {
+            showPicker(null)
+            return
+        }
+        val text = Ref.ObjectRef<String>().apply { element = "" }
+        val unit = Ref.ObjectRef<Any>().apply { element = TimeUnit.S }
+        inputs.value.forEach(ConvertActivityConsumer(2, ConvertInputValidator(text, unit, 2)))
+        if (text.element.isBlank()) {
+            oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
+            return
+        }
+        inputs.value.forEach { (item, to) ->
+            item.inputText = oOOoou15foOOooucb5u15f_2.convertTime(text.element, unit.element as TimeUnit, to)
+        }
+    }
 }

@@ -2,14 +2,21 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.nornevio.cmycl.databinding.ActivityConvertWeightBinding
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import com.nornevio.cmycl.splash.vm.MainViewModel
+import ralleRia.MassUnit
 
 class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val DEFAULT_MODE = 0
+    }
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -27,6 +34,15 @@ class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
         )
     }
 
+    // The unit of each field, as the convert action reads them.
+    val inputs = lazy {
+        mapOf(
+            binding.inputItem6 to MassUnit.UG, binding.inputItem4 to MassUnit.MG,
+            binding.inputItem1 to MassUnit.G, binding.inputItem2 to MassUnit.KG,
+            binding.inputItem5 to MassUnit.T, binding.inputItem3 to MassUnit.LB
+        )
+    }
+
     override fun showInterstitialAd() {
         // This key is the same one the other converter screens pass, so all of them request one
         // placement.
@@ -37,12 +53,13 @@ class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
 
     override fun setupListeners() {
         binding.backButton.setOnClickListener { finish() }
+        binding.convertButton.setOnClickListener(ConvertWeightClickListener(this, 1))
 
         // Setup input field listeners
         inputItems.forEach { (inputItemView, _) ->
             inputItemView.setMOnClickListener {
                 // Clears every field except the tapped one, leaving a single entered value.
-                clearOtherInputs(inputItemView)
+                ConvertActionInvoker(3, this, inputItemView).invoke()
             }
         }
 
@@ -101,4 +118,10 @@ class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
         }
     }
 
+    // With an item, keeps only its text; with none (more than one field filled), says so.
+    fun showPicker(item: InputItemView?) {
+        if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
+    }
+
+    fun showResult(item: InputItemView?) = showPicker(item)
 }

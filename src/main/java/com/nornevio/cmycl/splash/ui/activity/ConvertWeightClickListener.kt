@@ -2,6 +2,8 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import com.nornevio.cmycl.databinding.ActivityConvertWeightBinding
+import kotlin.jvm.internal.Ref
+import ralleRia.MassUnit
 
 /**
  * Type 0 closes the screen; any other type runs the weight conversion.
@@ -16,43 +18,39 @@ class ConvertWeightClickListener(
             0 -> activity.finish()
             else -> {
                 val values = activity.inputs.value
-                val nonEmptyValues = values.filter { it.key.getInputText().isNotBlank() }
-                // More than one filled field leaves the source ambiguous, so the result is cleared
-                // with showResult(null) and nothing is converted.
+                val nonEmptyValues = values.filter { it.key.inputText.isNotBlank() }
+                // More than one filled field leaves the source ambiguous, so showResult(null) says
+                // so and nothing is converted.
                 if (nonEmptyValues.size > 1) {
                     activity.showResult(null)
                     return
                 }
-                // If no field has text, result stays blank and the default UG unit is never used.
-                var result = ""
-                var unit: UnitTypes.WeightUnit = UnitTypes.WeightUnit.UG
+                // If no field holds a non-negative number, result stays blank and the default UG
+                // unit is never used.
+                val result = Ref.ObjectRef<String>().apply { element = "" }
+                val unit = Ref.ObjectRef<Any>().apply { element = MassUnit.UG }
                 // The filled input's text and unit become the source of the conversion
-                activity.inputs.value.forEach { inputView, inputUnit ->
-                    if (inputView.getInputText().isNotBlank()) {
-                        result = inputView.getInputText()
-                        unit = inputUnit
-                    }
-                }
-                if (result.isBlank()) {
+                activity.inputs.value.forEach(ConvertActivityConsumer(3, ConvertInputValidator(result, unit, 3)))
+                if (result.element.isBlank()) {
                     com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
                 } else {
                     // Every unit, including the source unit, is recomputed from the same source
                     // text, so the field the user typed in is rewritten as well.
-                    val valueInMicrogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result, unit, UnitTypes.WeightUnit.UG)
-                    val valueInMilligram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result, unit, UnitTypes.WeightUnit.MG)
-                    val valueInGram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result, unit, UnitTypes.WeightUnit.G)
-                    val valueInKilogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result, unit, UnitTypes.WeightUnit.KG)
-                    val valueInTon = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result, unit, UnitTypes.WeightUnit.T)
-                    val valueInPound = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result, unit, UnitTypes.WeightUnit.LB)
+                    val valueInMicrogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.UG)
+                    val valueInMilligram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.MG)
+                    val valueInGram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.G)
+                    val valueInKilogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.KG)
+                    val valueInTon = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.T)
+                    val valueInPound = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.LB)
                     // Binding fields are not numbered in unit order: inputItem6 holds micrograms,
                     // inputItem1 grams and inputItem3 pounds.
                     with(activity.binding as ActivityConvertWeightBinding) {
-                        inputItem6.setInputText(valueInMicrogram)
-                        inputItem4.setInputText(valueInMilligram)
-                        inputItem1.setInputText(valueInGram)
-                        inputItem2.setInputText(valueInKilogram)
-                        inputItem5.setInputText(valueInTon)
-                        inputItem3.setInputText(valueInPound)
+                        inputItem6.inputText = valueInMicrogram
+                        inputItem4.inputText = valueInMilligram
+                        inputItem1.inputText = valueInGram
+                        inputItem2.inputText = valueInKilogram
+                        inputItem5.inputText = valueInTon
+                        inputItem3.inputText = valueInPound
                     }
                 }
             }

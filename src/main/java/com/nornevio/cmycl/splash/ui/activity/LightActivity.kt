@@ -21,17 +21,17 @@ class LightActivity : BaseActivity<ActivityLightBinding>() {
 
     private val viewModel: MainViewModel by viewModels()
     // 跟踪手电筒当前状态
-    private var torchOn = false
-    private lateinit var cameraManager: CameraManager
+    var isTorchOn = false
+    lateinit var cameraManager: CameraManager
 
     companion object {
         const val INITIAL_MODE = 0
     }
 
-    private val flashErrorMessage = "闪光灯出错"
+    val flashErrorMessage = "闪光灯出错"
 
 
-    private var cameraId: String = ""
+    var cameraId: String = ""
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -73,25 +73,9 @@ class LightActivity : BaseActivity<ActivityLightBinding>() {
 
     override fun initListener() {
 
-        getBinding().imageView1.setOnClickListener {
-            finish()
-        }
+        getBinding().imageView1.setOnClickListener(LightTorchClickListener(this, 0))
 
-        getBinding().imageView2.setOnClickListener {
-            // An empty cameraId means setup failed or there is no flash, so clicks do nothing.
-            if (cameraId.isEmpty()) return@setOnClickListener
-            try {
-                // The state is flipped before the call so setTorchMode gets the new value. On
-                // failure it is flipped back, and the icon only changes on success.
-                torchOn = !torchOn
-                cameraManager.setTorchMode(cameraId, torchOn)
-                updateTorchIcon(torchOn)
-            } catch (e: CameraAccessException) {
-                e.printStackTrace()
-                torchOn = !torchOn // 状态回滚
-                oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(flashErrorMessage)
-            }
-        }
+        getBinding().imageView2.setOnClickListener(LightTorchClickListener(this, 1))
     }
 
     fun updateTorchIcon(isOn: Boolean) {
@@ -116,12 +100,12 @@ class LightActivity : BaseActivity<ActivityLightBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // 设备不支持闪光灯时未创建 cameraManager
-        if (!::cameraManager.isInitialized) return
+        // 设备不支持闪光灯时未创建 cameraManager; without a camera id there is no torch to turn off
+        if (!::cameraManager.isInitialized || cameraId.isEmpty()) return
         try {
             // Turns the torch off on exit so the light does not stay on after the screen closes.
             cameraManager.setTorchMode(cameraId, false)
-            torchOn = false
+            isTorchOn = false
         } catch (e: CameraAccessException) {
             e.printStackTrace()
             oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(flashErrorMessage)

@@ -1,0 +1,10 @@
+package com.bumptech.glide
+
+import java.util.Locale
+import ralleRia.AreaUnit
+
+object CommonUtils {
+    /** The area converter's result to two decimals, as the measuring screens show and store it. */
+    fun convertArea(value: String, from: AreaUnit, to: AreaUnit) =
+        String.format(Locale.ROOT, "%.2f", oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(value, from, to).toBigDecimal())
+}
