@@ -14,7 +14,7 @@ import com.nornevio.cmycl.R;
 import com.nornevio.cmycl.splash.ui.widget.InputItemView;
 
 /**
- * Typed references into the activity_convert_time layout; its fields come from convert_fields.
+ * Typed references into the activity_convert_time layout.
  */
 public final class ActivityConvertTimeBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;

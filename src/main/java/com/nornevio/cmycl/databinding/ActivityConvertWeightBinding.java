@@ -14,7 +14,7 @@ import com.nornevio.cmycl.R;
 import com.nornevio.cmycl.splash.ui.widget.InputItemView;
 
 /**
- * Typed references into the activity_convert_weight layout; its fields come from convert_fields.
+ * Typed references into the activity_convert_weight layout.
  */
 public final class ActivityConvertWeightBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;

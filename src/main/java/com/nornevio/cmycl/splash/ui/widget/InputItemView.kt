@@ -42,9 +42,9 @@ class InputItemView @JvmOverloads constructor(
 
         // These lookups work only because the inflate above attached the layout first; a missing
         // id fails construction, since the properties are non-null.
-        leftLabel = findViewById(R.id.tvLeftLabel)
-        inputField = findViewById(R.id.etInputField)
-        rightLabel = findViewById(R.id.rightUnit)
+        leftLabel = findViewById<TextView>(R.id.tvLeftLabel)!!
+        inputField = findViewById<EditText>(R.id.etInputField)!!
+        rightLabel = findViewById<TextView>(R.id.rightUnit)!!
     }
 
 
