@@ -37,7 +37,7 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
     }
 
     // The unit of each field, as the convert action reads them.
-    val inputs = lazy {
+    private val inputs = lazy {
         mapOf(
             binding.inputItem4 to TimeUnit.S, binding.inputItem3 to TimeUnit.MIN,
             binding.inputItem2 to TimeUnit.HOUR, binding.inputItem1 to TimeUnit.DAY,
