@@ -16,6 +16,18 @@ object oOOoou15foOOooucb5u15f_2 {
         Log.e(tag, msg)
     }
 
+    /** Logs a debug message. */
+    @JvmStatic
+    fun Oo00oƀOo00oરƀ(msg: String) {
+        Log.d("App", msg)
+    }
+
+    /** Logs an error message. */
+    @JvmStatic
+    fun Oo0o0ƄOo0o0కƄ(msg: String) {
+        Log.e("App", msg)
+    }
+
     // The unit converters: a number's text in one unit to plain text in another, to 16 digits.
     fun `O0oooŷO0oooـŷ`(value: String, from: AreaUnit, to: AreaUnit) = convert(value, from.factor, to.factor)
 
