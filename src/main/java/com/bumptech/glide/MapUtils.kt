@@ -40,11 +40,9 @@ import java.net.URI
 import java.util.ArrayList
 import java.util.function.Function
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.CommonUtils
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2 as CommonUtils
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.yield
-import kotlinx.coroutines.internal.Segment
-import kotlinx.coroutines.internal.Symbols
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -86,16 +84,6 @@ abstract class MapUtils : ComponentRegistrar {
                 throw NullPointerException("Argument must not be null")
             }
         }
-
-        fun asSegment(`object`: Any?): Segment<*> {
-            // CLOSED is rejected with IllegalStateException. Any other value that is not a Segment
-            // throws ClassCastException on the cast.
-            if (`object` === Symbols.CLOSED) throw IllegalStateException("Does not contain segment")
-            return `object` as Segment<*>
-        }
-
-        fun isClosedMarker(`object`: Any?): Boolean =
-            `object` === Symbols.CLOSED
 
         fun parseOfflineMapCity(obj: JSONObject): OfflineMapCity {
             // 解析OfflineMapCity对象

@@ -9,5 +9,9 @@ object ToastUtils {
     @JvmField
     var toast: Toast? = null
 
+    /** Whether the ad plugin loader may log; set on each plugin load. */
+    @JvmField
+    var loadCanLog = false
+
     fun showToast(text: String, context: Context) = ProfileWriteTask(context, text, Toast.LENGTH_SHORT).run()
 }
