@@ -3,6 +3,7 @@ package app.manager
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import com.bumptech.glide.MapUtils
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 
 /**
@@ -47,3 +48,7 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
         logAvailableStorageSize()
     }
 }
+
+/** Logs the free space of external storage, in bytes. */
+private fun logAvailableStorageSize() =
+    oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("可用存储空间: ${MapUtils.getAvailableStorageSize()}")
