@@ -2,46 +2,21 @@ package androidx.core.view.inputmethod
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Canvas
-import android.os.Bundle
-import android.view.MenuItem
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
-import androidx.core.os.CancellationSignal
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.fragment.app.FragmentKt
-import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
-import androidx.navigation.NavController
-import androidx.navigation.ui.NavigationUI
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseFragment
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
-import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
-import com.google.gson.internal.ConstructorConstructor
-import com.google.gson.internal.ObjectConstructor
 import com.nornevio.cmycl.R
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.ShowAreaActivity
 import com.nornevio.cmycl.splash.ui.adapter.ItemAreaAdapter
-
-import java.lang.reflect.Constructor
-
-import kotlin.jvm.functions.Function2
-
-import okhttp3.Call
-import okhttp3.EventListener
-import okhttp3.internal._UtilJvmKt
 
 /**
  * The Int field picks the behaviour, and the Any field is cast to whatever type the invoked
@@ -51,29 +26,15 @@ import okhttp3.internal._UtilJvmKt
 class oOooOu119oOooOu1051u119(
     @JvmField val oOoooĚoOoooюĚ: Any,
     @JvmField val oOooOęoOooOၑę: Int
-) : InputConnectionCompat.OnCommitContentListener, FragmentResultListener,
-    CancellationSignal.OnCancelListener, NavigationBarView.OnItemSelectedListener, OnApplyWindowInsetsListener,
-    AccessibilityViewCommand, CanvasCompat.CanvasOperation, ObjectConstructor<Any?>, OnItemClickListener,
-    EventListener.Factory {
-    /**
-     * With 10 the held object must be a Class; with any other value it must be a Constructor.
-     */
-    override fun construct(): Any? = when (oOooOęoOooOၑę) {
-        10 -> ConstructorConstructor.`O0o00ŬO0o00̹Ŭ`(oOoooĚoOoooюĚ as Class<*>)
-        else -> ConstructorConstructor.OOo0ŻOOo0૭Ż(oOoooĚoOoooюĚ as Constructor<*>)
-    }
-
-    override fun create(call: Call): EventListener =
-        _UtilJvmKt.oOoooĚoOoooюĚ(oOoooĚoOoooюĚ as EventListener, call)
-
+) : OnApplyWindowInsetsListener, OnItemClickListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // With 4 the held object must be a BaseActivity, otherwise a BaseFragment. Both branches
         // do the same padding.
         when (oOooOęoOooOၑę) {
             4 -> {
-                val target = oOoooĚoOoooюĚ as BaseActivity
+                val target = oOoooĚoOoooюĚ as BaseActivity<*>
                 val sbar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
+                Log.d(
                     target.logTag,
                     "setOnApplyWindowInsetsListener: $sbar "
                 )
@@ -82,9 +43,9 @@ class oOooOu119oOooOu1051u119(
             }
 
             else -> {
-                val target = oOoooĚoOoooюĚ as BaseFragment
+                val target = oOoooĚoOoooюĚ as BaseFragment<*>
                 val sbar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
+                Log.d(
                     target.logTag,
                     "setOnApplyWindowInsetsListener: $sbar "
                 )
@@ -94,22 +55,6 @@ class oOooOu119oOooOu1051u119(
         // Hands the insets back unchanged, so they are not consumed here.
         return insets
     }
-
-    override fun onCancel() =
-        SpecialEffectsController.Operation.oOooOęoOooOၑę(oOoooĚoOoooюĚ as SpecialEffectsController.Operation)
-
-    override fun onCommitContent(
-        inputContentInfo: InputContentInfoCompat,
-        flags: Int, opts: Bundle?
-    ): Boolean = InputConnectionCompat.oOooOęoOooOၑę(
-        oOoooĚoOoooюĚ as View,
-        inputContentInfo,
-        flags, opts
-    )
-
-    @Suppress("UNCHECKED_CAST")
-    override fun onFragmentResult(requestKey: String, result: Bundle) =
-        FragmentKt.oOooOęoOooOၑę(oOoooĚoOoooюĚ as Function2<String, Bundle, Unit>, requestKey, result)
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -122,7 +67,7 @@ class oOooOu119oOooOu1051u119(
         val item = dataList[position]
         val bean: AreaRecord = item as AreaRecord
         if (mAdapter.selectedFlag) {
-            val checkBox = view.findViewById<ImageView>(R.id.check_box)
+            val checkBox = view.findViewById<ImageView>(R.id.ivSelect)
             val tag = checkBox.getTag()
             val zero = 0
             val list = mAdapter.dataList
@@ -142,7 +87,7 @@ class oOooOu119oOooOu1051u119(
             }
 
             // 统计
-            oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("测试: ${list.size}, ")
+            Log.d("ItemAreaAdapter", "测试: ${list.size}, ")
         } else {
             // Outside selection mode, a tap opens ShowAreaActivity with the record id passed as
             // the "id" extra.
@@ -151,21 +96,5 @@ class oOooOu119oOooOu1051u119(
             intent.putExtra("id", bean.id)
             mAdapter.context.startActivity(intent)
         }
-    }
-
-    override fun onNavigationItemSelected(item: MenuItem): Boolean =
-        NavigationUI.`O000oŠO000o͗Š`(oOoooĚoOoooюĚ as NavController, item)
-
-    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean =
-        BottomSheetDragHandleView.oOooOęoOooOၑę(
-            oOoooĚoOoooюĚ as BottomSheetDragHandleView,
-            view,
-            arguments
-        )
-
-    override fun run(canvas: Canvas) = when (oOooOęoOooOၑę) {
-        // With 8 the held object must be a MaskableFrameLayout, otherwise a NavigationView.
-        8 -> MaskableFrameLayout.oOooOęoOooOၑę(oOoooĚoOoooюĚ as MaskableFrameLayout, canvas)
-        else -> NavigationView.oOooOęoOooOၑę(oOoooĚoOoooюĚ as NavigationView, canvas)
     }
 }

@@ -51,11 +51,14 @@ public final class ActivityAreaListBinding implements ViewBinding {
   @NonNull
   public final TextView actionText;
 
+  @NonNull
+  public final LinearLayout emptyLayout;
+
   public ActivityAreaListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView leftIcon,
       @NonNull ImageView rightIcon, @NonNull TextView titleText,
       @NonNull LinearLayout listContainer, @NonNull TextView emptyText,
       @NonNull RecyclerView recyclerList, @NonNull TextView countText, @NonNull TextView timeText,
-      @NonNull TextView actionText) {
+      @NonNull TextView actionText, @NonNull LinearLayout emptyLayout) {
     this.rootView = rootView;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
@@ -66,6 +69,7 @@ public final class ActivityAreaListBinding implements ViewBinding {
     this.countText = countText;
     this.timeText = timeText;
     this.actionText = actionText;
+    this.emptyLayout = emptyLayout;
   }
 
   @Override
@@ -169,10 +173,17 @@ public final class ActivityAreaListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.emptyLayout;
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+
       // The root must itself be a ConstraintLayout. Otherwise this cast throws ClassCastException,
       // even after every lookup has passed.
       return new ActivityAreaListBinding((ConstraintLayout) rootView, leftIcon, rightIcon,
-          titleText, listContainer, emptyText, recyclerList, countText, timeText, actionText);
+          titleText, listContainer, emptyText, recyclerList, countText, timeText, actionText,
+          emptyLayout);
     }
     // Only the first missing id, in the order checked above, is named. getResourceName throws
     // Resources.NotFoundException if the id has no name.

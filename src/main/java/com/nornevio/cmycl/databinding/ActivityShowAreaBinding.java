@@ -45,10 +45,13 @@ public final class ActivityShowAreaBinding implements ViewBinding {
   @NonNull
   public final TextView textView5;
 
+  @NonNull
+  public final TextView deleteButton;
+
   public ActivityShowAreaBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView1, @NonNull TextView textView, @NonNull TextView textView2,
       @NonNull MapView mapView, @NonNull TextView textView3, @NonNull TextView textView4,
-      @NonNull TextView textView5) {
+      @NonNull TextView textView5, @NonNull TextView deleteButton) {
     this.rootView = rootView;
     this.imageView1 = imageView1;
     this.textView = textView;
@@ -57,6 +60,7 @@ public final class ActivityShowAreaBinding implements ViewBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
+    this.deleteButton = deleteButton;
   }
 
   @Override
@@ -157,10 +161,17 @@ public final class ActivityShowAreaBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.deleteButton;
+      TextView deleteButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteButton == null) {
+        break missingId;
+      }
+
       // Field mapping: textView gets lat, textView2 gets lng, mapView gets map, textView3 gets
-      // tendency, textView4 gets textView5, and textView5 gets textView6.
+      // tendency, textView4 gets textView5, textView5 gets textView6, and deleteButton gets
+      // deleteButton.
       return new ActivityShowAreaBinding((ConstraintLayout) rootView, imageView1, lat, lng, map,
-          tendency, textView5, textView6);
+          tendency, textView5, textView6, deleteButton);
     }
     // getResourceName yields the "package:type/entry" form used in the message.
     String missingId = rootView.getResources().getResourceName(id);

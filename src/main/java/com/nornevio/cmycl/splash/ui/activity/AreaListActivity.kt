@@ -19,7 +19,9 @@ import com.nornevio.cmycl.splash.vm.AreaListVM
 import kotlinx.coroutines.launch
 
 class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
-    override val viewModel: AreaListVM by viewModels()
+    @get:JvmName("viewModelProperty")
+    val viewModel: AreaListVM by viewModels()
+    override fun getViewModel(): AreaListVM = viewModel
     lateinit var mAdapter: ItemAreaAdapter
 
     override fun initView() {
@@ -38,17 +40,15 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
         )
         // The first load runs here. onResume reloads the list as well.
         lifecycleScope.launch {
-            viewModel.loadAreaRecords()
+            AreaListLoadCoroutine(this@AreaListActivity)
         }
     }
 
     override fun observeData() {
-        // Both bin actions re-run delete(), so the same empty-selection check applies.
-        LiveEventBus.get<Int>("delete_record").observe(this) {
-            delete()
-        }
+        // The confirmed ids arrive as JSON; AreaListObserver deletes them and publishes the rest.
+        LiveEventBus.get<String>("delete_record").observe(this, AreaListObserver(this, 1))
         LiveEventBus.get<Int>("clear_record").observe(this) {
-            viewModel.clearAll()
+            lifecycleScope.launch { viewModel.clearData(this@AreaListActivity) }
             // Empties the adapter at once instead of waiting for dataList to change.
             mAdapter.setList(emptyList())
         }
@@ -71,7 +71,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
     }
 
     override fun initListener() {
-        binding.backButton.setOnClickListener {
+        binding.leftIcon.setOnClickListener {
             onBackPressed()
         }
         binding.emptyText.setOnClickListener {
@@ -85,20 +85,17 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
             binding.titleText.visibility = View.GONE
             binding.listContainer.visibility = View.VISIBLE
             // setEditMode overwrites the three visibilities set just above.
-            setEditMode(mAdapter.selectedFlag)
+            setEditMode(true)
         }
-        binding.deleteButton.setOnClickListener {
+        binding.rightIcon.setOnClickListener {
             delete()
         }
         binding.timeText.setOnClickListener {
             delete()
         }
-        binding.actionText.setOnClickListener {
-            // Mode 1 with no ids, unlike delete(), which passes mode 0 with the selection.
-            val view: BasePopupView = RecordDeletePop(1, this, ArrayList<Int>())
-            view.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š`
-            view.show()
-        }
+        // Clearing asks to delete every record id, as delete() does with the selection.
+        binding.actionText.setOnClickListener(AreaListClickListener(this, 3))
+        binding.countText.setOnClickListener(AreaListClickListener(this, 5))
     }
 
     override fun initEvent() {}
@@ -112,21 +109,16 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
         binding.listContainer.visibility =
             if (enable) View.GONE else View.VISIBLE
         val adapter = mAdapter
-        // The adapter's selectedFlag always holds the inverse of enable.
-        val flag = !enable
+        val flag = enable
         adapter.selectedFlag = flag
         // Every mode switch drops the current selection, so old ids never reach delete().
-        adapter.selectedIds.clear()
-        val itemAdapter = adapter.itemAdapter
-        // Rows are only redrawn when an item adapter exists.
-        if (itemAdapter != null) {
-            itemAdapter.itemFlag = flag
-            itemAdapter.notifyDataSetChanged()
-        }
+        adapter.dataList.clear()
+        // Every day's rows are rebound, and each day's item adapter takes the flag.
+        adapter.notifyDataSetChanged()
     }
 
     private fun delete() {
-        val selectedIds = mAdapter.selectedIds.map { it.id }
+        val selectedIds = mAdapter.dataList.map { it.id }
         // With nothing selected, no popup opens.
         if (selectedIds.isEmpty()) {
             oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无可删除记录")
@@ -138,11 +130,14 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
     }
 
     override fun getRootView(): View {
-        return binding.rootLayout
+        return binding.rootView
     }
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        @JvmStatic
+        fun callDelete(activity: AreaListActivity) = activity.delete()
     }
 
     override fun onBackPressed() {
@@ -157,7 +152,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            viewModel.loadAreaRecords()
+            AreaListLoadCoroutine(this@AreaListActivity)
         }
     }
 }

@@ -3,7 +3,9 @@ package com.nornevio.cmycl.splash.ui.activity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import com.amap.api.col.collect.o0O0u41bo0O0u133u41b;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer type serves two LiveData streams. Index 0 expects an id string and any other index
@@ -28,13 +30,13 @@ public final class AreaListObserver implements Observer {
                 int ignored = AreaListActivity.DEFAULT_MODE;
                 // The coroutine is given the activity's lifecycle scope, which is cancelled when
                 // the activity is destroyed.
-                o0O0u41bo0O0u133u41b.Oo00oƀOo00oરƀ(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new AreaListSyncCoroutine(id, activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListSyncCoroutine(id, activity));
                 return;
             }
             default: {
                 String path = (String) value;
                 int ignored = AreaListActivity.DEFAULT_MODE;
-                o0O0u41bo0O0u133u41b.Oo00oƀOo00oરƀ(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new AreaListSaveCoroutine(path, activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListSaveCoroutine(path, activity));
                 return;
             }
         }

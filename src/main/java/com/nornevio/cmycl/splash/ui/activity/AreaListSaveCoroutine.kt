@@ -1,12 +1,16 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
 
-@Suppress("NOTHING_TO_INLINE")
-internal suspend inline fun AreaListSaveCoroutine(
-    jsonString: String,
-    activity: AreaListActivity
-) {
+/**
+ * Deletes the records whose ids arrive as JSON (the "delete_record" event) and publishes the rest.
+ */
+class AreaListSaveCoroutine(
+    private val jsonString: String,
+    private val activity: AreaListActivity
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Gson returns null for empty JSON input, so this falls back to an empty list.
     val indicesToRemove: List<Int> = Gson().fromJson<List<Int>>(
         jsonString,
@@ -14,4 +18,5 @@ internal suspend inline fun AreaListSaveCoroutine(
     ) ?: emptyList()
 
     activity.getViewModel().deleteData(activity, indicesToRemove)
+  }
 }

@@ -15,7 +15,7 @@ class ExportAndPermissionCallback(
                 val activity = instance as ShowAreaActivity
                 // A refused permission in type 0 does nothing at all.
                 if (allGranted) {
-                    val contentUri = kotlinx.coroutines.o000u1a1o000u826u1a1_2.`OOOoźOOOoօź`(activity, activity.exportPath)
+                    val contentUri = kotlinx.coroutines.o000u1a1o000u826u1a1_2.exportImageToGallery(activity, activity.exportPath)
                     if (contentUri != null) {
                         com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("已导出到手机相册")
                     } else {

@@ -1,12 +1,13 @@
 package com.nornevio.cmycl.splash.ui.activity
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
-import com.amap.api.col.collect.o0O0u41bo0O0u133u41b
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -21,6 +22,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.nornevio.cmycl.databinding.ActivityShowAreaBinding
 import com.nornevio.cmycl.splash.ui.dialog.RecordDeletePop
 import com.nornevio.cmycl.splash.vm.ShowAreaVM
+import kotlinx.coroutines.launch
 
 /**
  * 显示区域功能.
@@ -28,11 +30,20 @@ import com.nornevio.cmycl.splash.vm.ShowAreaVM
 class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
     private val viewModel by viewModels<ShowAreaVM>()
     private val noIdMessage = "无ID"
-    private var recordId = -1
+    var recordId = -1
     private var extraText: String = ""
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun requestDelete(activity: ShowAreaActivity) = activity.delete()
     }
+
+    /** The cover image of the record shown, which the export copies to the gallery. */
+    val exportPath: String get() = viewModel.data.value?.coverPath.orEmpty()
+
+    /** Deletes the records whose ids arrive as JSON and closes the page. */
+    suspend fun deleteArea(area: String?) = decodeAndExit(this, area)
 
     /** 显示空白页面. */
     override fun showEmptyState() {
@@ -67,9 +78,9 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
         // The default is -1, so only ids of 0 or more load a record. Any smaller value falls
         // through as "no record".
         if (intExtra > DEFAULT_VALUE - 1) {
-            o0O0u41bo0O0u133u41b.Oo00oƀOo00oરƀ(lifecycleScope, null, null, {
-                viewModel.getInfoById(intExtra)
-            }, 3)
+            lifecycleScope.launch {
+                viewModel.getData(this@ShowAreaActivity, intExtra)
+            }
         } else {
             oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(noIdMessage)
         }
@@ -81,7 +92,7 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
 
     override fun bindClickListeners() {
         with (binding) {
-            backButton.setOnClickListener {
+            imageView1.setOnClickListener {
                 finish()
             }
             textView4.setOnClickListener {
@@ -90,38 +101,19 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
             deleteButton.setOnClickListener {
                 delete()
             }
+            textView5.setOnClickListener(ShowAreaClickListener(this@ShowAreaActivity, 2))
         }
     }
 
     override fun observeEvents() {
         // 监听删除当前记录事件
-        LiveEventBus.get("delete_current_record").observe(this) { id ->
-            if (id is Int && this.recordId == id) {
-                finish()
-            }
+        LiveEventBus.get<String>("delete_current_record").observe(this) { ids ->
+            lifecycleScope.launch { deleteArea(ids) }
         }
         with(viewModel) {
             data.observe(this@ShowAreaActivity) {
-                val measureUnit = it.measureUnit.unitName
-                binding.textView.text = "测量面积: ${it.measureArea.formatNumber()} $measureUnit²"
-                binding.textView2.text = "测量边长: ${it.measureLength.formatNumber()} $measureUnit"
-
-                // Converts from the measuring unit to the actual unit through their standard
-                // values: value × e / u. For example, with e = 10 and u = 1000, a length of 500
-                // gives 5. Area scales by the square, so 20000 × 100 / 1000000 gives 2.
-                val u = it.actuallyUnit.unitStandardValue
-                val area = it.measureArea
-                val length = it.measureLength
-                val e = "${it.measureUnit.unitStandardValue}"
-                // 实际长度.
-                val actuallyLength = "${(length * e.toDouble()) / u}".formatNumber()
-                // 实际面积.
-                val actuallyArea = "${(area * e.toDouble() * e.toDouble()) / (u * u)}".formatNumber()
-                val actuallyUnitName = it.actuallyUnit.unitName
-                binding.textView3.text = "实际面积: $actuallyArea $actuallyUnitName²"
-                // The full text also carries the actual length and the unit name, which the screen
-                // never shows.
-                this@ShowAreaActivity.extraText = "测量单位: $measureUnit\n测量面积: ${area.formatNumber()} $measureUnit²\n测量边长: ${length.formatNumber()} ${measureUnit}\n实际面积: $actuallyArea $actuallyUnitName²\n实际边长: $actuallyLength $actuallyUnitName\n来自面积/长度计算器"
+                // Camera, markers, polygon and the three values of the record.
+                androidx.room.oOoOu15eoOoOue53u15e(this@ShowAreaActivity, 11).invoke(it)
             }
         }
     }
@@ -198,4 +190,11 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
         super.onSaveInstanceState(outState, outPersistentState)
         getMapView().onSaveInstanceState(outState)
     }
+}
+
+/** Explains where the three values of the detail page come from. */
+fun onClickAreaHelp(activity: Activity) {
+    AlertDialog.Builder(activity).setTitle("面积说明")
+        .setMessage("测量面积和测量边长由地图上的点算出；真实面积是保存时填写的面积。")
+        .setPositiveButton("知道了", null).show()
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,8 +23,8 @@ class ItemAreaAdapter(val context: Context, val activity: Activity) :
         const val defaultSelected = 0
     }
 
-    private val dataList = ArrayList<Any>()
-    private var selectedFlag = false
+    val dataList = ArrayList<AreaRecord>()
+    var selectedFlag = false
     lateinit var mAdapter: ItemAreaItemAdapter
 
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -41,8 +42,8 @@ class ItemAreaAdapter(val context: Context, val activity: Activity) :
             }
         }
         mAdapter = ItemAreaItemAdapter(day)
-        mAdapter.setOnItemClickListener { _, _, _ ->
-        }
+        mAdapter.selected = selectedFlag
+        mAdapter.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 0))
         itemRv.adapter = mAdapter
         // Sums calArea over the day. For example, records of 1.234 and 2.5 give "共2块 3.73亩", and
         // an empty list gives "共0块 0.00亩".

@@ -35,12 +35,12 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
                 } else {
                     LiveEventBus.get("delete_record").post(new Gson().toJson(list));
                 }
-                pop.oOoooĚoOoooюĚ();
+                pop.dismiss();
                 return;
             }
             default: {
                 int ignored = RecordDeletePop.defaultValue;
-                pop.oOoooĚoOoooюĚ();
+                pop.dismiss();
                 return;
             }
         }

@@ -4,16 +4,15 @@ import android.content.Context
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.nornevio.cmycl.R
-import com.nornevio.cmycl.splash.room.AreaRecord
 
 /**
- * Centred confirmation popup for the records in dataList. The mode value is supplied by the
+ * Centred confirmation popup for the record ids in dataList. The mode value is supplied by the
  * caller.
  */
 class RecordDeletePop(
-    private val mode: Int,
+    @JvmField val mode: Int,
     context: Context,
-    private val dataList: List<AreaRecord>
+    @JvmField val dataList: List<Int>
 ) : CenterPopupView(context) {
 
     companion object {
@@ -40,7 +39,7 @@ class RecordDeletePop(
     }
 
     private fun deleteData() {
-
+        RecordDeleteClickListener(this, 0).onClick(null)
     }
 
     private fun cancelPop() {
