@@ -98,7 +98,7 @@ class oOoOu15eoOoOue53u15e(target: Any?, switchId: Int) :
                 val measuredText = "\u6d4b\u91cf\u9762\u79ef: " + measuredArea + "\u4ea9"
                 val perimeter = String.format("%.2f", record.calDistance.toFloat())
                 val perimeterText = "\u6d4b\u91cf\u8fb9\u957f: " + perimeter + "\u7c73"
-                var realArea = record.readArea
+                var realArea = record.realArea
                 if (!realArea.startsWith("\u672a\u77e5")) {
                     realArea = String.format("%.2f", realArea.toFloat()) + "\u4ea9"
                 }

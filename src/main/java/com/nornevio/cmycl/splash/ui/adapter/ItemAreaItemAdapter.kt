@@ -50,7 +50,7 @@ class ItemAreaItemAdapter(private val day: String) :
         }
         val calArea = "测量面积: ${String.format("%.2f", it.calArea.toFloat())}亩"
         val calDis = "测量边长: ${String.format("%.2f", it.calDistance.toFloat())}米"
-        val realAreaValue = it.readArea
+        val realAreaValue = it.realArea
         // A realArea starting with "未知" (the stored placeholder) is shown unchanged. Text that
         // fails to parse falls back to "0".
         val realArea = if (!realAreaValue.startsWith("未知")) {
