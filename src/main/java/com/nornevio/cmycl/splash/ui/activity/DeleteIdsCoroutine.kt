@@ -9,5 +9,5 @@ import com.nornevio.cmycl.splash.room.DeleteByIdsAction
  */
 suspend fun deleteIdsCoroutine(activity: ShowAreaActivity, deleteIds: List<Int>) =
     AppDatabase.instance(activity).let { db ->
-        db.withDatabase(DeleteByIdsAction(db, deleteIds, null), Unit)
+        db.withDatabase(Unit, DeleteByIdsAction(db, deleteIds, null))
     }
