@@ -12,7 +12,7 @@ import com.nornevio.cmycl.databinding.ActivityShowAreaBinding
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.AreaListActivity
 import com.nornevio.cmycl.splash.ui.activity.ShowAreaActivity
-import maps.MapHelper
+import ralleRia.MapHelper
 import java.lang.ref.WeakReference
 
 /**
@@ -84,14 +84,14 @@ class oOoOu15eoOoOue53u15e(target: Any?, switchId: Int) :
                 val latLngs = record.latlngs.map { LatLng(it.first.toDouble(), it.second.toDouble()) }
                 // Requires at least one point; an empty list throws IndexOutOfBoundsException
                 // here.
-                MapHelper.moveCamera(activity.aMap, latLngs[0])
+                MapHelper.moveCameraToPosition(activity.aMap, latLngs[0])
                 // Alpha 255 makes the fill fully opaque.
                 val fillColor = Color.argb(255, 80, 200, 133)
                 // Markers keep the point order, which sets the polygon's vertex order.
                 val markers = latLngs.mapTo(ArrayList()) { latLng ->
                     MapHelper.addMarker(activity, activity.aMap, 2131165473, latLng)
                 }
-                MapHelper.drawPolygon(activity.aMap, markers, fillColor)
+                MapHelper.drawArea(activity.aMap, markers, fillColor)
                 // Formats with the default locale, so 3.14159 becomes "3.14" or "3,14" depending
                 // on device settings.
                 val measuredArea = String.format("%.2f", record.calArea.toFloat())

@@ -11,6 +11,7 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.nornevio.cmycl.databinding.ActivityAreaListBinding
 import com.nornevio.cmycl.splash.HomeActivity
 import com.nornevio.cmycl.splash.ui.adapter.ItemAreaAdapter
@@ -125,7 +126,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
             return
         }
         val view: BasePopupView = RecordDeletePop(0, this, selectedIds)
-        view.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š`
+        view.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š` as PopupInfo
         view.show()
     }
 

@@ -9,12 +9,11 @@ import com.amap.api.col.collect.oOOOu404oOOOu934u404;
 import com.bumptech.glide.oOoOu15eoOoOue53u15e;
 import com.dream.common.adn.AdManager;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.nornevio.cmycl.splash.HomeActivity;
 import com.nornevio.cmycl.splash.ui.dialog.RecordDeletePop;
 
 import java.util.List;
-
-import popup.PopupConfig;
 
 /**
  * The index selects the button's action. 0 opens HomeActivity, 1 leaves edit mode and 2 enters it.
@@ -65,8 +64,8 @@ public final class AreaListClickListener implements View.OnClickListener {
                 // Mode 0 makes the confirm button post the ids on "delete_record" rather than
                 // "delete_current_record".
                 BasePopupView popupView = new RecordDeletePop(0, activity, allRecordIds);
-                popupView.oOOooşoOOooವş = (PopupConfig) new OOOou2b5OOOouf9au2b5((Context) activity).O000oŠO000o͗Š;
-                popupView.O0oOoųO0oOoৈų();
+                popupView.popupInfo = (PopupInfo) new OOOou2b5OOOouf9au2b5((Context) activity).O000oŠO000o͗Š;
+                popupView.show();
                 return;
             }
             case 4:

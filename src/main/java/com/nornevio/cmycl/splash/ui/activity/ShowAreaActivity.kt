@@ -19,6 +19,7 @@ import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.nornevio.cmycl.databinding.ActivityShowAreaBinding
 import com.nornevio.cmycl.splash.ui.dialog.RecordDeletePop
 import com.nornevio.cmycl.splash.vm.ShowAreaVM
@@ -66,7 +67,7 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
             return
         }
         val popupView: BasePopupView = RecordDeletePop(1, this, listOf(recordId))
-        popupView.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š`
+        popupView.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š` as PopupInfo
         popupView.show()
     }
 
