@@ -67,7 +67,7 @@ class oOooOu119oOooOu1051u119(
         val item = dataList[position]
         val bean: AreaRecord = item as AreaRecord
         if (mAdapter.selectedFlag) {
-            val checkBox = view.findViewById<ImageView>(R.id.ivSelect)
+            val checkBox = view.findViewById<ImageView>(R.id.ivSelect)!!
             val tag = checkBox.getTag()
             val zero = 0
             val list = mAdapter.dataList

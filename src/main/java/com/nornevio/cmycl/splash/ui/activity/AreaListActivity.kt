@@ -20,8 +20,7 @@ import com.nornevio.cmycl.splash.vm.AreaListVM
 import kotlinx.coroutines.launch
 
 class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
-    @get:JvmName("viewModelProperty")
-    val viewModel: AreaListVM by viewModels()
+    internal val viewModel: AreaListVM by viewModels()
     override fun getViewModel(): AreaListVM = viewModel
     lateinit var mAdapter: ItemAreaAdapter
 
@@ -47,7 +46,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
 
     override fun observeData() {
         // The confirmed ids arrive as JSON; AreaListObserver deletes them and publishes the rest.
-        LiveEventBus.get<String>("delete_record").observe(this, AreaListObserver(this, 1))
+        LiveEventBus.get<Any>("delete_record").observe(this, AreaListObserver(this, 1))
         LiveEventBus.get<Int>("clear_record").observe(this) {
             lifecycleScope.launch { viewModel.clearData(this@AreaListActivity) }
             // Empties the adapter at once instead of waiting for dataList to change.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * 显示区域功能.
  */
 class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
-    private val viewModel by viewModels<ShowAreaVM>()
+    internal val viewModel by viewModels<ShowAreaVM>()
     private val noIdMessage = "无ID"
     var recordId = -1
     private var extraText: String = ""

@@ -16,7 +16,7 @@ import com.nornevio.cmycl.splash.room.AreaRecord
  * Outer list. Each row is one day: a header with the record count and total area, a nested list of
  * that day's records, and an ad slot.
  */
-class ItemAreaAdapter(val context: Context, val activity: Activity) :
+class ItemAreaAdapter(context: Context, val activity: Activity) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_area_record) {
 
     companion object {

@@ -22,8 +22,8 @@ class RecordDeletePop(
     override fun onCreate() {
         super.onCreate()
 
-        val submitTv = findViewById<TextView>(R.id.submit)
-        val cancelTv = findViewById<TextView>(R.id.cancel)
+        val submitTv = findViewById<TextView>(R.id.submit)!!
+        val cancelTv = findViewById<TextView>(R.id.cancel)!!
 
         submitTv.setOnClickListener {
             deleteData()
