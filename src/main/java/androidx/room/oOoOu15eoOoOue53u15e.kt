@@ -84,7 +84,7 @@ class oOoOu15eoOoOue53u15e(target: Any?, switchId: Int) :
                 val latLngs = record.latlngs.map { LatLng(it.first.toDouble(), it.second.toDouble()) }
                 // Requires at least one point; an empty list throws IndexOutOfBoundsException
                 // here.
-                MapHelper.moveCameraToPosition(activity.aMap, latLngs[0])
+                MapHelper.moveCamera(activity.aMap, latLngs[0])
                 // Alpha 255 makes the fill fully opaque.
                 val fillColor = Color.argb(255, 80, 200, 133)
                 // Markers keep the point order, which sets the polygon's vertex order.
