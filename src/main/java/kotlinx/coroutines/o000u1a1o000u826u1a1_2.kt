@@ -17,6 +17,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.annotation.RequiresApi
 import android.util.Log
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.base.BaseActivity
 import com.google.gson.Gson
 import com.hjq.permissions.permission.base.IPermission
@@ -131,7 +132,7 @@ abstract class o000u1a1o000u826u1a1_2 {
 
             for (item in list) {
                 // Matches by the permission's string value, not by object identity.
-                if (equalsReverseScan(target.O0Oo0ũO0Oo0ಒũ(), item.O0Oo0ũO0Oo0ಒũ())) {
+                if (equalsReverseScan(target.getPermissionName(), item.getPermissionName())) {
                     return true
                 }
             }
@@ -155,7 +156,7 @@ abstract class o000u1a1o000u826u1a1_2 {
             if (permissions.isEmpty()) return false
 
             for (permission in permissions) {
-                if (equalsReverseScan(permission.O0Oo0ũO0Oo0ಒũ(), target)) {
+                if (equalsReverseScan(permission.getPermissionName(), target)) {
                     return true
                 }
             }
@@ -236,7 +237,7 @@ abstract class o000u1a1o000u826u1a1_2 {
                 // Missing paths and directories are logged and give null; any exception during the
                 // export is logged and also gives null.
                 if (!file.exists() || !file.isFile) {
-                    Log.d("GalleryExporter", "文件不存在或不是文件: $fileFullPath")
+                    oOOoou15foOOooucb5u15f_2.Oo0oOƆOo0oOࡂƆ("GalleryExporter", "文件不存在或不是文件: $fileFullPath")
                     return null
                 }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dream.baselib.base.BaseActivity
@@ -87,7 +88,7 @@ class oOooOu119oOooOu1051u119(
             }
 
             // 统计
-            Log.d("ItemAreaAdapter", "测试: ${list.size}, ")
+            oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("测试: ${list.size}, ")
         } else {
             // Outside selection mode, a tap opens ShowAreaActivity with the record id passed as
             // the "id" extra.
