@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.amap.api.maps.model.LatLng
-import com.dream.baselib.utils.DrawCreationExtrasProducer
+import com.dream.baselib.utils.FirstGrantedItem
 import com.nornevio.cmycl.databinding.ActivityAreaListBinding
 import com.nornevio.cmycl.databinding.ActivityShowAreaBinding
 import com.nornevio.cmycl.splash.room.AreaRecord
@@ -54,8 +54,8 @@ class oOoOu15eoOoOue53u15e(target: Any?, switchId: Int) :
                 // the flag through.
                 if (granted) {
                     callback(buildList {
-                        add(DrawCreationExtrasProducer)
-                        add(DrawCreationExtrasProducer)
+                        add(FirstGrantedItem)
+                        add(FirstGrantedItem)
                     }, granted)
                 } else {
                     callback(emptyList<Any>(), granted)
