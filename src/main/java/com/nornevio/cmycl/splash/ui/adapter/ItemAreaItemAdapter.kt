@@ -55,7 +55,7 @@ class ItemAreaItemAdapter(private val day: String) :
         // fails to parse falls back to "0".
         val realArea = if (!realAreaValue.startsWith("未知")) {
             val reaAreaSafe = try {
-                String.format("%02f", realAreaValue.toFloat())
+                String.format("%.2f", realAreaValue.toFloat())
             } catch (e: Exception) {
                 "0"
             }
