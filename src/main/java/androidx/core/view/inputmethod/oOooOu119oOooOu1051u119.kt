@@ -2,22 +2,33 @@ package androidx.core.view.inputmethod
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentResultListener
 
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseFragment
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
 import com.nornevio.cmycl.R
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.ShowAreaActivity
 import com.nornevio.cmycl.splash.ui.adapter.ItemAreaAdapter
+
+import java.lang.reflect.Constructor
+
+import kotlin.jvm.functions.Function2
+
+import okhttp3.Call
+import okhttp3.EventListener
 
 /**
  * The Int field picks the behaviour, and the Any field is cast to whatever type the invoked
@@ -27,7 +38,18 @@ import com.nornevio.cmycl.splash.ui.adapter.ItemAreaAdapter
 class oOooOu119oOooOu1051u119(
     @JvmField val oOoooĚoOoooюĚ: Any,
     @JvmField val oOooOęoOooOၑę: Int
-) : OnApplyWindowInsetsListener, OnItemClickListener {
+) : FragmentResultListener, OnApplyWindowInsetsListener, ObjectConstructor<Any?>, OnItemClickListener,
+    EventListener.Factory {
+    /**
+     * With 10 the held object must be a Class; with any other value it must be a Constructor.
+     */
+    override fun construct(): Any? = when (oOooOęoOooOၑę) {
+        10 -> UnsafeAllocator.INSTANCE.newInstance(oOoooĚoOoooюĚ as Class<*>)
+        else -> (oOoooĚoOoooюĚ as Constructor<*>).newInstance()
+    }
+
+    override fun create(call: Call): EventListener = oOoooĚoOoooюĚ as EventListener
+
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // With 4 the held object must be a BaseActivity, otherwise a BaseFragment. Both branches
         // do the same padding.
@@ -56,6 +78,10 @@ class oOooOu119oOooOu1051u119(
         // Hands the insets back unchanged, so they are not consumed here.
         return insets
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onFragmentResult(requestKey: String, result: Bundle) =
+        (oOoooĚoOoooюĚ as Function2<String, Bundle, Unit>).invoke(requestKey, result)
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
