@@ -10,6 +10,11 @@ public final class O0O0ou166O0O0ou8bcu166_2 {
         sparseArray.put(classKey, markerClass);
     }
 
+    /** Throws a NullPointerException when value is null. */
+    public static void O0Oo0ũO0Oo0ಒũ(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     public static String O0o0oůO0o0oͻů(String text, Object value) {
         return text + value;
     }

@@ -15,14 +15,26 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
+import androidx.activity.O000ou160O000ou357u160_2
 import androidx.annotation.RequiresApi
-import android.util.Log
+import com.amap.api.col.collect.o00ou419o00ou7e2u419
+import com.amap.api.col.collect.o0oOu3eao0oOuf4eu3ea
+import com.amap.api.col.collect.oO0Ou3adoO0Ou130u3ad
+import com.amap.api.col.collect.oO0Ou3f8oO0Ou594u3f8
+import com.amap.api.col.collect.oOO0u3b1oOO0u1bbu3b1
+import com.amap.api.col.collect.oOOou3b4oOOou71fu3b4
+import com.amap.api.col.collect.ooOOOu201ooOOOu51au201
+import com.amap.api.col.collect.ooOOou202ooOOouf94u202
+import com.autonavi.base.amap.api.mapcore.IGLSurfaceView
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
-import com.google.gson.Gson
+import com.dream.baselib.utils.DI
 import com.hjq.permissions.permission.base.IPermission
+import kotlin.text.O0O0ou166O0O0ou8bcu166_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import org.json.JSONObject
 import com.nornevio.cmycl.R
 import java.io.BufferedReader
 import java.io.File
@@ -96,6 +108,134 @@ abstract class o000u1a1o000u826u1a1_2 {
         }
 
         @JvmStatic
+        fun setEglConfig(amapGlSurfaceView: IGLSurfaceView, firstConfigValue: Int, secondConfigValue: Int, thirdConfigValue: Int) {
+            amapGlSurfaceView.setEGLContextFactory(ooOOou202ooOOouf94u202())
+            val publicEGLConfigChooser = ooOOOu201ooOOOu51au201()
+            publicEGLConfigChooser.oOOooşoOOooವş = IntArray(1)
+            publicEGLConfigChooser.oOooOęoOooOၑę = firstConfigValue
+            publicEGLConfigChooser.oOoooĚoOoooюĚ = secondConfigValue
+            publicEGLConfigChooser.oOoOŞoOoO๓Ş = thirdConfigValue
+            amapGlSurfaceView.setEGLConfigChooser(publicEGLConfigChooser)
+        }
+
+        @JvmStatic
+        @Throws(
+            IOException::class,
+            InvalidKeyException::class,
+            NoSuchAlgorithmException::class,
+            BadPaddingException::class,
+            IllegalBlockSizeException::class,
+            NoSuchPaddingException::class
+        )
+        fun writeCacheEntry(hashKey: String, bitmapImgData: ByteArray, cacheParams: o00ou419o00ou7e2u419) {
+            var stream: OutputStream? = null
+            var cache: o0oOu3eao0oOuf4eu3ea? = null
+            try {
+                val file = cacheParams.oOooOęoOooOၑę
+                try {
+                    // An existing "<hashKey>.0" file means the entry is already stored, so nothing
+                    // is written. A failure in this check is only logged, and the write goes on.
+                    if (File(file, hashKey + ".0").exists()) {
+                        return
+                    }
+                } catch (th: Throwable) {
+                    oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("leg", "fet", th)
+                }
+                val file3 = File(cacheParams.oOooOęoOooOၑę)
+                if (!file3.exists()) {
+                    file3.mkdirs()
+                }
+                val openedCache = o0oOu3eao0oOuf4eu3ea.oOoooĚoOoooюĚ(file3, cacheParams.oOoooĚoOoooюĚ)
+                cache = openedCache
+                // Clamped to 10..10000: 5 becomes 10, 20000 becomes 10000, and 500 stays as it is.
+                val min = if (cacheParams.oOOooşoOOooವş < 10) 10 else if (cacheParams.oOOooşoOOooವş > 10000) 10000 else cacheParams.oOOooşoOOooವş
+                openedCache.O0oO0űO0oO0ƙű = min.toLong()
+                val bitmapData = cacheParams.`O000oŠO000o͗Š`.oOoooĚoOoooюĚ(bitmapImgData)
+                val javaBean = openedCache.O00ooťO00ooӂť(hashKey)
+                val outputStream = javaBean.oOooOęoOooOၑę()
+                stream = outputStream
+                outputStream.write(bitmapData)
+                javaBean.oOoooĚoOoooюĚ()
+                // Throws when the cache's writer field is null, that is, when the cache is closed;
+                // the outer handler then closes both resources and rethrows.
+                synchronized(openedCache) {
+                    if (openedCache.O0o0oůO0o0oͻů == null) {
+                        throw IllegalStateException("cache is closed")
+                    }
+                    openedCache.`O0oOoųO0oOoৈų`()
+                    openedCache.O0o0oůO0o0oͻů!!.flush()
+                }
+                try {
+                    outputStream.close()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                try {
+                    openedCache.close()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            } catch (th: Throwable) {
+                if (stream != null) {
+                    try {
+                        stream.close()
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                }
+                if (cache != null) {
+                    try {
+                        cache.close()
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                }
+                throw th
+            }
+        }
+
+        @JvmStatic
+        fun readCacheBatch(cache: o0oOu3eao0oOuf4eu3ea, cacheParams: o00ou419o00ou7e2u419, list: ArrayList<String>): ByteArray? {
+            try {
+                val file = cache.oOOooşoOOooವş
+                if (file != null && file.exists()) {
+                    // list() returns null when the path is not a readable directory; the resulting
+                    // exception is caught below.
+                    val arrayList = file.list()!!
+                    var i2 = 0
+                    for (str: String in arrayList) {
+                        // Only files whose name contains ".0" count; the key is the part before
+                        // the first dot, so "abc.0" gives "abc".
+                        if (str.contains(".0")) {
+                            val split = str.split("\\.".toRegex()).toTypedArray()
+                            val str2 = split[0]
+                            val src = oO0Ou3adoO0Ou130u3ad.`O0oOoųO0oOoৈų`(cache, str2)
+                            val hashKeyForCache = src.size
+                            i2 += hashKeyForCache
+                            list.add(str2)
+                            // The loop stops once the running total of entry sizes exceeds the
+                            // limit; entries up to that point are appended to the batch.
+                            if (i2 <= cacheParams.O00ooťO00ooӂť.oOooOęoOooOၑę()) {
+                                cacheParams.O0O0oŦO0O0oࢼŦ.oOoOŞoOoO๓Ş(src)
+                            } else {
+                                break
+                            }
+                        }
+                    }
+                    // null means the directory exists but no bytes were counted; a missing
+                    // directory or any exception gives an empty array instead.
+                    if (i2 <= 0) {
+                        return null
+                    }
+                    return cacheParams.O0O0oŦO0O0oࢼŦ.oOooOęoOooOၑę()
+                }
+            } catch (th: Throwable) {
+                oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("leg", "gCo", th)
+            }
+            return ByteArray(0)
+        }
+
+        @JvmStatic
         fun canResolveIntent(context: Context, intent: Intent?): Boolean {
             // A null intent or a missing PackageManager counts as not resolvable.
             if (intent == null)
@@ -103,10 +243,10 @@ abstract class o000u1a1o000u826u1a1_2 {
 
             val packageManager = context.packageManager ?: return false
 
-            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return if (oO0Ou3adoO0Ou130u3ad.Oo0o0ƄOo0o0కƄ()) {
                 packageManager.queryIntentActivities(
                     intent,
-                    PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
+                    O000ou160O000ou357u160_2.oOoOŞoOoO๓Ş()
                 ).isNotEmpty()
             } else {
                 @Suppress("DEPRECATION")
@@ -185,6 +325,33 @@ abstract class o000u1a1o000u826u1a1_2 {
         }
 
         @JvmStatic
+        fun tryLoadAmapNavigation() {
+            try {
+                O0O0ou166O0O0ou8bcu166_2.O0Oo0ũO0Oo0ಒũ(
+                    oOoOu15eoOoOue53u15e.Oo0oOƆOo0oOࡂƆ("com.dream.navigation.amap.AmapNavigationManager")
+                )
+                throw NullPointerException()
+            } catch (e: Exception) {
+                // Falls back to the Huawei provider
+                tryLoadHuaweiNavigation()
+            }
+        }
+
+
+        @JvmStatic
+        fun tryLoadHuaweiNavigation() {
+            try {
+                O0O0ou166O0O0ou8bcu166_2.O0Oo0ũO0Oo0ಒũ(
+                    oOoOu15eoOoOue53u15e.Oo0oOƆOo0oOࡂƆ("com.dream.navigation.huawei.HuaweiNavigationManager")
+                )
+                throw NullPointerException()
+            } catch (e: Exception) {
+                // Falls back to the AMap provider
+                tryLoadAmapNavigation()
+            }
+        }
+
+        @JvmStatic
         fun equalsForwardScan(first: String?, second: String?): Boolean {
             // Same null rule as equalsReverseScan; characters are compared from the front.
             if (first == null || second == null) return false
@@ -249,7 +416,7 @@ abstract class o000u1a1o000u826u1a1_2 {
                     saveToPicturesLegacy(context, file)
                 }
             } catch (e: Exception) {
-                Log.e("GalleryExporter", "导出失败: ${e.message}", e)
+                oOOoou15foOOooucb5u15f_2.OoO0ƊOoO0јƊ("GalleryExporter", "导出失败: ${e.message}", e)
             }
             return uri
         }
@@ -531,7 +698,7 @@ abstract class o000u1a1o000u826u1a1_2 {
             // Same requirement on sharedPreferences. apply writes asynchronously, so the value is
             // visible in memory at once but may not be on disk yet. A null obj is stored as the
             // JSON text "null".
-            val json = Gson().toJson(obj)
+            val json = DI.GSON_INSTANCE.value.toJson(obj)
             with (sharedPreferences.edit()) {
                 putString(key, json)
                 apply()
@@ -630,6 +797,86 @@ abstract class o000u1a1o000u826u1a1_2 {
                 overflow = BufferOverflow.SUSPEND
             }
             return Channel(channelCapacity, overflow)
+        }
+
+        /**
+         * Sends the cached batch and removes the sent entries when the server answers with code 1.
+         * @return size of the sent batch, or -1
+         */
+        @JvmStatic
+        fun downloadToCache(cacheParams: o00ou419o00ou7e2u419): Int {
+            var cache: o0oOu3eao0oOuf4eu3ea? = null
+            try {
+                // When this check fails, -1 is returned before the cache is opened.
+                if (!cacheParams.O00ooťO00ooӂť.`O000oŠO000o͗Š`()) {
+                    return -1
+                }
+                cacheParams.O00ooťO00ooӂť.oOoooĚoOoooюĚ()
+                val openedCache = o0oOu3eao0oOuf4eu3ea.oOoooĚoOoooюĚ(File(cacheParams.oOooOęoOooOၑę), cacheParams.oOoooĚoOoooюĚ)
+                cache = openedCache
+                val files = ArrayList<String>()
+                val source = readCacheBatch(openedCache, cacheParams, files)
+                // Both null and an empty array from readCacheBatch count as nothing to send.
+                if (null == source || source.isEmpty()) {
+                    try {
+                        openedCache.close()
+                    } catch (t: Throwable) {
+                        t.printStackTrace()
+                    }
+                    return -1
+                }
+                val gzStr = oOO0u3b1oOO0u1bbu3b1(cacheParams.oOoOŞoOoO๓Ş, source)
+                oO0Ou3f8oO0Ou594u3f8.oOoooĚoOoooюĚ()
+                val gzDeStr = oO0Ou3f8oO0Ou594u3f8.oOOooşoOOooವş(gzStr)
+                val deSource = gzDeStr.oOooOęoOooOၑę
+                val responses = JSONObject(String(deSource))
+                // A response without "code", or with any value other than 1, keeps every entry and
+                // returns -1.
+                if (!responses.has("code") || responses.getInt("code") != 1) {
+                    try {
+                        openedCache.close()
+                    } catch (t: Throwable) {
+                        t.printStackTrace()
+                    }
+                    return -1
+                }
+                cacheParams.O00ooťO00ooӂť?.oOoOŞoOoO๓Ş(source.size)
+                val size = cacheParams.O00ooťO00ooӂť.oOooOęoOooOၑę()
+                // Below Int.MAX_VALUE only the entries read into the batch are removed; at that
+                // value the cache is closed and its whole directory is removed instead.
+                if (size < Int.MAX_VALUE) {
+                    try {
+                        for (i in files) {
+                            openedCache.O0OOoŨO0OOoચŨ(i)
+                        }
+                        openedCache.close()
+                    } catch (t: Throwable) {
+                        oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("ofm", "dlo", t)
+                    }
+                } else {
+                    try {
+                        openedCache.close()
+                        o0oOu3eao0oOuf4eu3ea.O0O0oŦO0O0oࢼŦ(openedCache.oOOooşoOOooವş)
+                    } catch (t: Throwable) {
+                        oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("ofm", "dlo", t)
+                    }
+                }
+
+                // Returns the byte size of the batch read from the cache, not of the transformed
+                // request.
+                return source.size
+            } catch (t: Throwable) {
+                try {
+                    oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("leg", "uts", t)
+                } finally {
+                    try {
+                        cache?.close()
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                }
+                return -1
+            }
         }
 
     }

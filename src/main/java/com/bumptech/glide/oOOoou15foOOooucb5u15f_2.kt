@@ -16,6 +16,12 @@ object oOOoou15foOOooucb5u15f_2 {
         Log.e(tag, msg)
     }
 
+    /** Logs an error message and its exception under the tag. */
+    @JvmStatic
+    fun OoO0ƊOoO0јƊ(tag: String, msg: String, e: Throwable) {
+        Log.e(tag, msg, e)
+    }
+
     /** Logs a debug message. */
     @JvmStatic
     fun Oo00oƀOo00oરƀ(msg: String) {

@@ -15,6 +15,10 @@ object oOoOu15eoOoOue53u15e {
     @JvmStatic
     fun `O000oŠO000o͗Š`(msg: String) = oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ(msg)
 
+    /** The class of that name. */
+    @JvmStatic
+    fun Oo0oOƆOo0oOࡂƆ(className: String): Class<*> = Class.forName(className)
+
     /** The MD5 of the file at the path, in lower-case hex; "" when the file can't be read. */
     @JvmStatic
     fun `oOoOŞoOoO๓Ş`(path: String): String = try {
