@@ -4,6 +4,11 @@ package com.amap.api.maps;
 public class UiSettings {
     private boolean zoomControlsEnabled = true;
     private boolean myLocationButtonEnabled;
+    private boolean tiltGesturesEnabled = true;
+
+    public boolean isTiltGesturesEnabled() {
+        return tiltGesturesEnabled;
+    }
 
     public boolean isZoomControlsEnabled() {
         return zoomControlsEnabled;

@@ -1,7 +1,22 @@
 package com.amap.api.col.collect
 
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.collection.ArrayMap
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import com.amap.api.maps.model.LatLng
+import com.amap.api.trace.TraceListener
+import com.amap.api.trace.TraceLocation
+import com.autonavi.base.ae.gmap.gesture.EAMapPlatformGestureInfo
+import com.autonavi.base.amap.mapcore.message.HoverGestureMapMessage
+import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.ArrayList
+import java.util.HashMap
 import com.lxj.xpopup.core.PopupInfo
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.Executor
@@ -12,12 +27,12 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * One class serves several roles chosen by the type code the constructor stores: 2 an
- * IntArray(1), 14, 15 popup options, and any other code a thread pool. Each method casts the two slots to what its
+ * One class serves many roles chosen by the type code the constructor stores: 1 map hover
+ * gestures, 2 an IntArray(1), 14, 15 popup options, and any other code a thread pool. Each method casts the two slots to what its
  * own constructor stored, so calling it on an instance built for another role throws
  * ClassCastException.
  */
-class OOOou2b5OOOouf9au2b5 {
+class OOOou2b5OOOouf9au2b5 : TraceListener {
 
     @JvmField
     var oOOooşoOOooವş = 0
@@ -60,6 +75,160 @@ class OOOou2b5OOOouf9au2b5 {
         // ThreadPoolExecutor.execute, which throws NullPointerException.
         val executor: Executor? = O00ooťO00ooӂť as ExecutorService?
         executor?.execute(runnable)
+    }
+
+    /**
+     * Returns false only when the camera degree is locked. A failed settings read or disabled tilt
+     * still returns true, and nothing is posted to the map.
+     */
+    fun O0Oo0ũO0Oo0ಒũ(detector: OoOoOu193OoOoOuca2u193_2): Boolean {
+        val gestureInfo = `O000oŠO000o͗Š` as EAMapPlatformGestureInfo
+        gestureInfo.mGestureState = 1
+        gestureInfo.mGestureType = 6
+        gestureInfo.mLocation = floatArrayOf(detector.oOOooşoOOooವş.x, detector.oOOooşoOOooವş.y)
+
+        val tiltGesturesEnabled = try {
+            (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę.uiSettings.isTiltGesturesEnabled
+        } catch (e: Throwable) {
+            oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("GLMapGestrureDetector", "onHoveBegin", e)
+            e.printStackTrace()
+            return true
+        }
+        if (!tiltGesturesEnabled) {
+            return true
+        }
+
+        // Runs after mGestureInfo is filled in, because the engine ID is looked up from this
+        // gesture info.
+        val engineIDWithGestureInfo: Int = (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę
+            .getEngineIDWithGestureInfo(`O000oŠO000o͗Š` as EAMapPlatformGestureInfo?)
+        if ((O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę
+                .isLockMapCameraDegree(engineIDWithGestureInfo)
+        ) {
+            //加锁禁止旋转地图
+            return false
+        }
+
+        val mCameraDegree = (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę.getCameraDegree(engineIDWithGestureInfo)
+        (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę.addGestureMapMessage(
+            engineIDWithGestureInfo, HoverGestureMapMessage.obtain(
+                100,
+                mCameraDegree
+            ))
+
+        return true
+    }
+
+    fun `O0o00ŬO0o00̹Ŭ`(detector: OoOoOu193OoOoOuca2u193_2) {
+        val gestureInfo = `O000oŠO000o͗Š` as EAMapPlatformGestureInfo
+        gestureInfo.mGestureState = 3
+        gestureInfo.mGestureType = 6
+        gestureInfo.mLocation = floatArrayOf(detector.oOOooşoOOooವş.x, detector.oOOooşoOOooವş.y)
+
+        val tiltGesturesEnabled = try {
+            (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę.uiSettings.isTiltGesturesEnabled
+        } catch (e: Throwable) {
+            oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("GLMapGestrureDetector", "onHoveEnd", e)
+            e.printStackTrace()
+            return
+        }
+        if (!tiltGesturesEnabled) {
+            return
+        }
+
+        // The early returns above also skip clearing the O0O0oŦ flag on the view.
+        val engineIDWithGestureInfo: Int = (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę
+            .getEngineIDWithGestureInfo(`O000oŠO000o͗Š` as EAMapPlatformGestureInfo?)
+        if ((O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę
+                .isLockMapCameraDegree(engineIDWithGestureInfo)
+        ) {
+            //加锁禁止旋转地图
+            return
+        }
+        // Status 7 is set only when the degree is not negative and the view's counter is above
+        // zero. The end message 102 is posted either way.
+        if ((O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę.getCameraDegree(engineIDWithGestureInfo) >= 0f) {
+            if ((O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).`O0o00ŬO0o00̹Ŭ` > 0) {
+                (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę.setGestureStatus(
+                    engineIDWithGestureInfo,
+                    7
+                )
+            }
+        }
+        (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).O0O0oŦO0O0oࢼŦ =
+            false
+        val mCameraDegree = (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę.getCameraDegree(engineIDWithGestureInfo)
+        (O00ooťO00ooӂť as O0oOou173O0oOou9c8u173_2).oOooOęoOooOၑę
+            .addGestureMapMessage(
+                engineIDWithGestureInfo, HoverGestureMapMessage.obtain(
+                    102, mCameraDegree )
+            )
+    }
+
+    override fun onFinished(
+        errorCode: Int,
+        reqXyList: List<LatLng?>?,
+        originLat: Int,
+        originLon: Int
+    ) {
+        // The error code is passed where a line ID is expected, so code 0 takes the branch that
+        // shows only the corrected points.
+        oOoooĚoOoooюĚ(errorCode, reqXyList)
+    }
+
+    override fun onTraceProcessing(
+        lineID: Int,
+        errorCode: Int,
+        reqXyList: List<LatLng?>?
+    ) { }
+
+    override fun onRequestFailed(lineID: Int, errorInfo: String?) {
+        val result: MutableList<LatLng?> = ArrayList()
+        val cached = (O00ooťO00ooӂť as OO00u358OO00u655u358).O0oo0ŴO0oo0ဉŴ
+        if (cached != null) {
+            result.addAll(cached)
+        }
+        // Appends the last `count` raw locations after the cached points. For example, with 10
+        // locations and count 3, indices 7, 8 and 9 are added; with 3 or fewer nothing is added.
+        val locations = `O000oŠO000o͗Š` as List<*>?
+        if (locations != null) {
+            val size = locations.size
+            val count = (O00ooťO00ooӂť as OO00u358OO00u655u358).O00ooťO00ooӂť
+            if (size > count) {
+                for (i in size - count until size) {
+                    val location = locations[i] as TraceLocation?
+                    if (location != null) {
+                        result.add(LatLng(location.latitude, location.longitude))
+                    }
+                }
+            }
+        }
+        oOoooĚoOoooюĚ(lineID, result)
+    }
+
+    /**
+     * 用纠偏结果替换缓存点，并回调纠偏状态
+     */
+    fun oOoooĚoOoooюĚ(lineID: Int, reqXyList: List<LatLng?>?) {
+        try {
+            synchronized((O00ooťO00ooӂť as OO00u358OO00u655u358).O0oo0ŴO0oo0ဉŴ) {
+                (O00ooťO00ooӂť as OO00u358OO00u655u358).O0oo0ŴO0oo0ဉŴ.clear()
+                (O00ooťO00ooӂť as OO00u358OO00u655u358).O0oo0ŴO0oo0ဉŴ.addAll(reqXyList!!)
+            }
+            (O00ooťO00ooӂť as OO00u358OO00u655u358).`O0oOoųO0oOoৈų`.clear()
+            if (lineID == 0) {
+                (O00ooťO00ooӂť as OO00u358OO00u655u358).`O0oOoųO0oOoৈų`.addAll((O00ooťO00ooӂť as OO00u358OO00u655u358).O0oo0ŴO0oo0ဉŴ)
+            } else {
+                (O00ooťO00ooӂť as OO00u358OO00u655u358).`O0oOoųO0oOoৈų`.addAll((O00ooťO00ooӂť as OO00u358OO00u655u358).O0oOOŲO0oOOࢲŲ)
+                (O00ooťO00ooӂť as OO00u358OO00u655u358).`O0oOoųO0oOoৈų`.addAll((O00ooťO00ooӂť as OO00u358OO00u655u358).O0oo0ŴO0oo0ဉŴ)
+            }
+            (O00ooťO00ooӂť as OO00u358OO00u655u358).O0O0oŦO0O0oࢼŦ.onTraceStatus(
+                (O00ooťO00ooӂť as OO00u358OO00u655u358).O0Oo0ũO0Oo0ಒũ,
+                (O00ooťO00ooӂť as OO00u358OO00u655u358).`O0oOoųO0oOoৈų`, "纠偏成功"
+            )
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
     }
 
     companion object {
@@ -131,5 +300,16 @@ class OOOou2b5OOOouf9au2b5 {
         `O000oŠO000o͗Š` = options
         O00ooťO00ooӂť = context
     }
+
+    constructor(mapView: O0oOou173O0oOou9c8u173_2?) {
+        oOOooşoOOooವş = 1
+        O00ooťO00ooӂť = mapView
+        `O000oŠO000o͗Š` = EAMapPlatformGestureInfo()
+    }
+
+    /**
+     * The index is ignored.
+     */
+    constructor(mapView: O0oOou173O0oOou9c8u173_2?, index: Int) : this(mapView)
 }
 
