@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.lang.ref.WeakReference
 
 /**
  * Application 生命周期回调，用于监听 Activity 的生命周期
@@ -13,6 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        AppManager.activityRefs.add(WeakReference(activity))
         oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ("AppManager", "Activity创建: ${activity.javaClass.simpleName}")
     }
 
@@ -67,7 +69,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                     oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("AppStateListener回调异常: ${e.message}")
                 }
             }
-            LiveEventBus.get("app_background").post(true) // **发送 EventBus 后台事件**
+            LiveEventBus.get<Boolean>("app_background").post(true) // **发送 EventBus 后台事件**
         }
     }
 }

@@ -34,7 +34,7 @@ object AppManager {
                     oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("AppStateListener回调异常: ${e.message}")
                 }
             }
-            LiveEventBus.get("app_foreground").post(true)  // **发送 EventBus 前台事件**
+            LiveEventBus.get<Boolean>("app_foreground").post(true)  // **发送 EventBus 前台事件**
         } else {
             oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ("AppManager", "onCreate: 顶部已是开屏页，跳过重复启动" + topActivity.javaClass.canonicalName)
         }

@@ -3,7 +3,7 @@ package com.dream.baselib.utils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import appmanager.AppBackgroundUtils
+import app.manager.AppManager as AppBackgroundUtils
 import kotlin.jvm.internal.Intrinsics
 
 class AppBackgroundObserver: LifecycleObserver {

@@ -1,6 +1,8 @@
 package com.dream.baselib.utils
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -10,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o0O0ou1b2o0O0ou105cu1b2
 import kotlinx.coroutines.plus
 
 /**
@@ -23,6 +24,8 @@ object AppGlobals {
      * UninitializedPropertyAccessException.
      */
     lateinit var globalContext: Context
+
+    val mainHandler = lazy { Handler(Looper.getMainLooper()) }
 
     val lazyScopeA =
         lazy { MainScope() + CoroutineExceptionHandler { coroutineContext, throwable ->
@@ -46,7 +49,7 @@ object AppGlobals {
 
     fun launchInScope(
         cleanly: Boolean = false,
-        dispatcher: CoroutineDispatcher = o0O0ou1b2o0O0ou105cu1b2.oOoooĚoOoooюĚ,
+        dispatcher: CoroutineDispatcher = Dispatchers.IO,
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ) {
