@@ -34,6 +34,12 @@ object oOOoou15foOOooucb5u15f_2 {
         Log.e("App", msg)
     }
 
+    /** Logs a debug message under the tag. */
+    @JvmStatic
+    fun Oo0OOƂOo0OOஐƂ(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+
     // The unit converters: a number's text in one unit to plain text in another, to 16 digits.
     fun `O0oooŷO0oooـŷ`(value: String, from: AreaUnit, to: AreaUnit) = convert(value, from.factor, to.factor)
 
