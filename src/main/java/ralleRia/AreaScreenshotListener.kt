@@ -1,15 +1,18 @@
 package ralleRia
 
+import android.content.Context
 import android.graphics.Bitmap
 import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.Marker
 import com.bumptech.glide.CommonUtils
-import com.bumptech.glide.ToastUtils
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
+import java.io.File
 
 class AreaScreenshotListener(
-    private val context: BaseActivity,
+    private val context: BaseActivity<*>,
     private val markers: ArrayList<Marker>,
     private val resultCallback: (String, String, String, List<Pair<Double, Double>>) -> Unit
 ) : AMap.OnMapScreenShotListener {
@@ -23,7 +26,7 @@ class AreaScreenshotListener(
 
         // A null bitmap still yields area, perimeter and the callback, with an empty path.
         val screenshotPath = if (bitmap == null) {
-            ToastUtils.showToast("保存图片失败")
+            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("保存图片失败")
             null
         } else {
             saveMapBitmap(
@@ -37,12 +40,12 @@ class AreaScreenshotListener(
 
         // 计算面积
         val area = AMapUtils.calculateArea(markers.map { latLng -> latLng.position })
-        CommonUtils.logError("测试面积: $area")
+        oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("测试面积: $area")
         // AMapUtils gives square metres; the callback receives this converted string, not the raw
         // area.
         val netArea = CommonUtils.convertArea(area.toString(), AreaUnit.SQ_M, AreaUnit.ACRE)
         val result = "面积: ${String.format("%.2f", area)} 平方米 ({$netArea} 亩)"
-        CommonUtils.logDebug("测试$result")
+        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("测试$result")
 
         // 计算周长
         val distance = run {
@@ -65,4 +68,18 @@ class AreaScreenshotListener(
         // Coordinates keep marker order, the same order the polygon was drawn in.
         resultCallback(netArea, distance, screenshotPath.orEmpty(), pathList)
     }
+}
+
+/**
+ * Writes the bitmap to a new file in subDirectory under the app's files and returns its path.
+ */
+fun saveMapBitmap(context: Context, bitmap: Bitmap, format: Bitmap.CompressFormat, quality: Int, subDirectory: String): String {
+    val extension = when (format) {
+        Bitmap.CompressFormat.JPEG -> "jpg"
+        Bitmap.CompressFormat.PNG -> "png"
+        else -> "webp"
+    }
+    val file = File(File(context.filesDir, subDirectory).apply { mkdirs() }, "${System.currentTimeMillis()}.$extension")
+    file.outputStream().use { bitmap.compress(format, quality, it) }
+    return file.absolutePath
 }

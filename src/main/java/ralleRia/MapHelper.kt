@@ -17,7 +17,7 @@ import com.amap.api.maps.model.Polygon
 import com.amap.api.maps.model.PolygonOptions
 import com.amap.api.maps.model.Polyline
 import com.amap.api.maps.model.PolylineOptions
-import com.bumptech.glide.ToastUtils
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
 
 /**
@@ -46,7 +46,7 @@ abstract class MapHelper {
         /**
          * 移动相机到指定位置
          */
-        fun moveCameraToPosition(aMap: AMap, pos: LatLng) {
+        fun moveCamera(aMap: AMap, pos: LatLng) {
             // Fixed zoom 15, whatever the current zoom is.
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(pos, 15f)
             aMap.moveCamera(cameraUpdate)
@@ -59,7 +59,7 @@ abstract class MapHelper {
                 // removeAt returns the marker, so the list and the map drop the same one.
                 markerList.removeAt(markerList.lastIndex).remove()
             } else {
-                ToastUtils.showToast("没有可清除的Marker")
+                oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("没有可清除的Marker")
             }
         }
         /**
@@ -83,7 +83,7 @@ abstract class MapHelper {
          * 截取区域屏幕截图
          */
         fun captureAreaScreenshot(
-            context: BaseActivity,
+            context: BaseActivity<*>,
             aMap: AMap,
             markerList: ArrayList<Marker>,
             fillColor: Int,
@@ -91,7 +91,7 @@ abstract class MapHelper {
         ): List<BaseOverlay>? {
             // Below three points there is no area, so nothing is drawn or captured.
             if (markerList.size < 3) {
-                ToastUtils.showToast("至少设置三个点")
+                oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("至少设置三个点")
                 return null
             }
             // 绘制区域
@@ -108,10 +108,10 @@ abstract class MapHelper {
         /**
          * 检查两个点的距离是否过近
          */
-        fun LatLng?.isTooClose(other: LatLng?): Boolean {
+        fun isTooClose(point: LatLng?, other: LatLng?): Boolean {
             // A missing position on either side counts as too close.
-            return this == null || other == null ||
-                    AMapUtils.calculateLineDistance(this, other) < minDistanceM
+            return point == null || other == null ||
+                    AMapUtils.calculateLineDistance(point, other) < minDistanceM
         }
         /**
          * 绘制区域

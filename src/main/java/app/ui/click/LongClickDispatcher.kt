@@ -1,24 +1,22 @@
 package app.ui.click
 
 import android.view.View
-import com.chad.library.adapter.base.module.BaseDraggableModule
 import com.nornevio.cmycl.databinding.ActivityCalByCarAutoBinding
 import com.nornevio.cmycl.databinding.ActivityCalByWarkAutoBinding
 import com.nornevio.cmycl.splash.ui.activity.CalByCarAutoActivity
 import com.nornevio.cmycl.splash.ui.activity.CalByWarkAutoActivity
-import maputil.MapAreaHelper
-import androidx.sqlite.db.framework.oOooou11aoOooou44eu11a
+import ralleRia.MapHelper as MapAreaHelper
+import androidx.sqlite.db.framework.DispatchFunction as oOooou11aoOooou44eu11a
 
 /**
- * 长按监听：按 kind 分派到拖拽模块（0）、车辆自动测算页（1）或步行自动测算页（其他）
+ * 长按监听：按 kind 分派到车辆自动测算页（1）或步行自动测算页（其他）
  */
 internal class LongClickDispatcher(private val target: Any, private val kind: Int) : View.OnLongClickListener {
     /**
-     * Any kind other than 0 or 1 casts target to CalByWarkAutoActivity, so a mismatched kind and
+     * Any kind other than 1 casts target to CalByWarkAutoActivity, so a mismatched kind and
      * target throw ClassCastException.
      */
     override fun onLongClick(view: View): Boolean = when (kind) {
-        0 -> BaseDraggableModule.oOoooĚoOoooюĚ(target as BaseDraggableModule, view)
         1 -> {
             val activity = target as CalByCarAutoActivity
             // Measuring state is cleared before the screenshot is requested, so the capture starts
@@ -27,7 +25,7 @@ internal class LongClickDispatcher(private val target: Any, private val kind: In
             activity.endLatLng = null
             view.visibility = View.GONE
             activity.binding<ActivityCalByCarAutoBinding>().actionText.visibility = View.VISIBLE
-            activity.captureTask = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.areaPoints, MapAreaHelper.transparentColor, oOooou11aoOooou44eu11a(activity, 1))
+            activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, oOooou11aoOooou44eu11a(activity, 1))
             // Returning true consumes the long press, so no click follows it.
             true
         }
@@ -37,7 +35,7 @@ internal class LongClickDispatcher(private val target: Any, private val kind: In
             activity.lastPoint = null
             view.visibility = View.GONE
             activity.binding<ActivityCalByWarkAutoBinding>().actionText.visibility = View.VISIBLE
-            activity.captureTask = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.areaPoints, MapAreaHelper.transparentColor, oOooou11aoOooou44eu11a(activity, 4))
+            activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, oOooou11aoOooou44eu11a(activity, 4))
             true
         }
     }

@@ -41,6 +41,33 @@ public final class ActivityCalByCarAutoBinding implements ViewBinding {
   @NonNull
   public final TextView actionText;
 
+  @NonNull
+  public final View start1;
+
+  @NonNull
+  public final View clTopBlue;
+
+  @NonNull
+  public final View clBottom;
+
+  @NonNull
+  public final View regionText;
+
+  @NonNull
+  public final View clSecond;
+
+  @NonNull
+  public final View clBottomThird;
+
+  @NonNull
+  public final View clThirdTop;
+
+  @NonNull
+  public final TextView tvSpeedTaxi;
+
+  @NonNull
+  public final View tvbgTitle;
+
   public ActivityCalByCarAutoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView backIcon, @NonNull TextView titleText, @NonNull ImageView topIcon,
       @NonNull ImageView bottomIcon, @NonNull MapView mapView, @NonNull TextView actionText) {
@@ -51,6 +78,15 @@ public final class ActivityCalByCarAutoBinding implements ViewBinding {
     this.bottomIcon = bottomIcon;
     this.mapView = mapView;
     this.actionText = actionText;
+    this.start1 = rootView.findViewById(R.id.start1);
+    this.clTopBlue = rootView.findViewById(R.id.clTopBlue);
+    this.clBottom = rootView.findViewById(R.id.clBottom);
+    this.regionText = rootView.findViewById(R.id.regionText);
+    this.clSecond = rootView.findViewById(R.id.clSecond);
+    this.clBottomThird = rootView.findViewById(R.id.clBottomThird);
+    this.clThirdTop = rootView.findViewById(R.id.clThirdTop);
+    this.tvSpeedTaxi = rootView.findViewById(R.id.tvSpeedTaxi);
+    this.tvbgTitle = rootView.findViewById(R.id.tvbgTitle);
   }
 
   @Override

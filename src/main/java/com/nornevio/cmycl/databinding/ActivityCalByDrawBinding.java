@@ -45,6 +45,30 @@ public final class ActivityCalByDrawBinding implements ViewBinding {
   @NonNull
   public final ImageView fourthIcon;
 
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final ImageView locateIcon;
+
+  @NonNull
+  public final TextView tvSqTitle;
+
+  @NonNull
+  public final View start2;
+
+  @NonNull
+  public final View clTopSec;
+
+  @NonNull
+  public final View clSecond;
+
+  @NonNull
+  public final View clBottomThird;
+
   public ActivityCalByDrawBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout toolPanel, @NonNull ImageView leftIcon, @NonNull ImageView topIcon,
       @NonNull ImageView bottomIcon, @NonNull ImageView thirdIcon, @NonNull MapView mapView,
@@ -57,6 +81,14 @@ public final class ActivityCalByDrawBinding implements ViewBinding {
     this.thirdIcon = thirdIcon;
     this.mapView = mapView;
     this.fourthIcon = fourthIcon;
+    this.rightIcon = rootView.findViewById(R.id.rightIcon);
+    this.backIcon = rootView.findViewById(R.id.backIcon);
+    this.locateIcon = rootView.findViewById(R.id.locateIcon);
+    this.tvSqTitle = rootView.findViewById(R.id.tvSqTitle);
+    this.start2 = rootView.findViewById(R.id.start2);
+    this.clTopSec = rootView.findViewById(R.id.clTopSec);
+    this.clSecond = rootView.findViewById(R.id.clSecond);
+    this.clBottomThird = rootView.findViewById(R.id.clBottomThird);
   }
 
   @Override
@@ -100,9 +132,7 @@ public final class ActivityCalByDrawBinding implements ViewBinding {
         break missingId;
       }
 
-      // From here the icon fields sit one id behind their names. topIcon is read from
-      // R.id.titleView, bottomIcon from R.id.topIcon, and thirdIcon from R.id.bottomIcon.
-      id = R.id.titleView;
+      id = R.id.topIcon;
       ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
@@ -115,13 +145,13 @@ public final class ActivityCalByDrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.topIcon;
+      id = R.id.bottomIcon;
       ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
       }
 
-      id = R.id.bottomIcon;
+      id = R.id.thirdIcon;
       ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;

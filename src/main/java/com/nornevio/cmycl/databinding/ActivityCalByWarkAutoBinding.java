@@ -41,6 +41,9 @@ public final class ActivityCalByWarkAutoBinding implements ViewBinding {
   @NonNull
   public final TextView actionText;
 
+  @NonNull
+  public final ImageView locateIcon;
+
   public ActivityCalByWarkAutoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView backIcon, @NonNull TextView titleText, @NonNull ImageView topIcon,
       @NonNull ImageView bottomIcon, @NonNull MapView mapView, @NonNull TextView actionText) {
@@ -51,6 +54,7 @@ public final class ActivityCalByWarkAutoBinding implements ViewBinding {
     this.bottomIcon = bottomIcon;
     this.mapView = mapView;
     this.actionText = actionText;
+    this.locateIcon = rootView.findViewById(R.id.locateIcon);
   }
 
   @Override

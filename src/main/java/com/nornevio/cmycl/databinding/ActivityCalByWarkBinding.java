@@ -45,6 +45,12 @@ public final class ActivityCalByWarkBinding implements ViewBinding {
   @NonNull
   public final ImageView fourthIcon;
 
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final View saveButton;
+
   public ActivityCalByWarkBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout toolPanel, @NonNull ImageView leftIcon, @NonNull ImageView topIcon,
       @NonNull ImageView bottomIcon, @NonNull ImageView thirdIcon, @NonNull MapView mapView,
@@ -57,6 +63,8 @@ public final class ActivityCalByWarkBinding implements ViewBinding {
     this.thirdIcon = thirdIcon;
     this.mapView = mapView;
     this.fourthIcon = fourthIcon;
+    this.rightIcon = rootView.findViewById(R.id.rightIcon);
+    this.saveButton = rootView.findViewById(R.id.saveButton);
   }
 
   @Override
@@ -99,9 +107,7 @@ public final class ActivityCalByWarkBinding implements ViewBinding {
         break missingId;
       }
 
-      // From here fields are bound one id behind their names. topIcon comes from R.id.titleView,
-      // bottomIcon from R.id.topIcon, and thirdIcon from R.id.bottomIcon.
-      id = R.id.titleView;
+      id = R.id.topIcon;
       ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
@@ -114,13 +120,13 @@ public final class ActivityCalByWarkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.topIcon;
+      id = R.id.bottomIcon;
       ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
       }
 
-      id = R.id.bottomIcon;
+      id = R.id.thirdIcon;
       ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;

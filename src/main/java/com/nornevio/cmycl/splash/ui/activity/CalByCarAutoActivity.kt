@@ -9,7 +9,9 @@ import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdate
 import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.model.BaseOverlay
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
@@ -20,7 +22,7 @@ import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
 import kotlin.math.floor
-import popup.DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
 
 /**
  * Car-based measuring screen. A tap on actionText is handled by the branch that matches `state`,
@@ -30,9 +32,9 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
 
     /**
      * Flipped by each tap while `state` is DEFAULT_MODE. It is set back to false in every other
-     * branch and by the "sxsc" reset.
+     * branch and by the reset.
      */
-    private var isMeasuring = false
+    var isMeasuring = false
 
     /** 自动测量点集合 */
     private val pointBuffer = ArrayList<LatLng>()
@@ -40,7 +42,9 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
     /**
      * 最近一次定位点
      */
-    private var lastLatLng: LatLng? = null
+    var lastLatLng: LatLng? = null
+    var firstLatLng: LatLng? = null
+    val markers = ArrayList<Marker>()
 
     /**
      * 起点
@@ -50,19 +54,19 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
     /**
      * 终点
      */
-    private var endLatLng: LatLng? = null
-    private lateinit var aMap: AMap
+    var endLatLng: LatLng? = null
+    lateinit var aMap: AMap
 
     /**
      * 测量最终结果
      */
-    private var measuredPoints: List<*>? = null
+    var measuredPoints: List<BaseOverlay>? = null
 
     /**
      * 测量完成 弹窗
      */
-    private var finishPop: CalFinishPop? = null
-    private var loadingPop: LoadingPop? = null
+    var finishPop: CalFinishPop? = null
+    var loadingPop: LoadingPop? = null
 
     /** 定位启动间隔  */
     private val locationInterval = 10000L
@@ -75,15 +79,16 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("ad_interstitial_cal", this, null)
 
-        // 监听重置事件 -> 重置数据
+        // 监听重置事件 -> 重置数据: the overlays go first, then the views and data
+        LiveEventBus.get<Any?>("key").observe(this, CalResetObserver(this, 0))
         LiveEventBus.get<String>("key").observe(this, {
-            // Only "sxsc" is handled and other values are ignored. The reset touches
+            // Only "reset_cal_draw" is handled and other values are ignored. The reset touches
             // `isMeasuring`, `pointBuffer` and the views, while `state`, `startLatLng` and
             // `endLatLng` keep their values.
             when (it) {
 
                 /** 数据重置后, 已测量为 flase */
-                "sxsc" -> {
+                "reset_cal_draw" -> {
                     // 显示一键测量 view
                     mBinding.start1.visibility = View.VISIBLE
                     mBinding.mapView.visibility = View.GONE
@@ -126,14 +131,14 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
     /**
      * 当前测量第几项
      */
-    private var state = DEFAULT_MODE
+    var state = DEFAULT_MODE
     private val viewModel: MainViewModel by viewModels()
 
     /**
      * This is first read in initMap from onCreate, so `mBinding` must already be available after
      * super.onCreate.
      */
-    private val mapView by lazy { mBinding.mapView }
+    val mapView by lazy { mBinding.mapView }
     override fun getRootView(): View {
         return mBinding.root
     }
@@ -141,16 +146,12 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
     override fun initClick() {
         with(mBinding) {
 
-            backIcon.setOnClickListener {
-                hideMapView()
-            }
-
-            topIcon.setOnClickListener {
-
-            }
-            bottomIcon.setOnClickListener {
-
-            }
+            // Close, map type, recentre; start1 starts measuring: every fix at least 10 m from the
+            // last point adds one, and a long press on the title finishes.
+            backIcon.setOnClickListener(CarAutoClickHandler(this@CalByCarAutoActivity, 0))
+            topIcon.setOnClickListener(CarAutoClickHandler(this@CalByCarAutoActivity, 1))
+            bottomIcon.setOnClickListener(CarAutoClickHandler(this@CalByCarAutoActivity, 2))
+            start1.setOnClickListener(CarAutoClickHandler(this@CalByCarAutoActivity, 3))
             // 开始测量
             actionText.setOnClickListener {
 
@@ -214,6 +215,8 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
                         endLatLng = lastLatLng;isMeasuring = false
                         regionText.visibility = View.GONE
 
+                        state ++
+
 
                         /** 末端测量完成 (状态 3) */
                     }3 -> {
@@ -262,22 +265,6 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
     }
 
 
-    /**
-     * Each fix recentres the camera and overwrites `lastLatLng`. Only the newest fix is kept, and
-     * nothing is added to `pointBuffer`.
-     */
-    private val locationChangeListener = AMap.OnMyLocationChangeListener { location ->
-
-        val lat             = location.latitude
-        val lng             = location.longitude
-        val latLngDouble = LatLng(lat, lng, false)
-
-        zoomToLocation(latLngDouble)
-
-        // 存储定位坐标, 用于计算面积
-        lastLatLng = latLngDouble
-    }
-
     private fun initMap(savedInstanceState: Bundle?) {
         mapView.onCreate(savedInstanceState)
         aMap = mapView.map
@@ -300,7 +287,7 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
         uiSettings.isMyLocationButtonEnabled = false
 
         // The listener is registered before location is enabled, so the first fix is not missed.
-        aMap.setOnMyLocationChangeListener(locationChangeListener)
+        aMap.setOnMyLocationChangeListener(MyLocationChangeHandler(this, 0))
 
         aMap.setMyLocationStyle(myLocationStyle)
         aMap.isMyLocationEnabled = true

@@ -9,6 +9,7 @@ import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdate
 import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.model.BaseOverlay
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
@@ -21,10 +22,10 @@ import com.nornevio.cmycl.databinding.ActivityCalByDrawBinding
 import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import popup.DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
 
 /**
- * Screen for measuring by drawing. Markers go into `pointBuffer`, and a non-null `measuredPoints`
+ * Screen for measuring by drawing. Markers go into `markers`, and a non-null `measuredPoints`
  * blocks further edits until it is cleared.
  */
 class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
@@ -32,35 +33,35 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
     /**
      * 最近一次定位点
      */
-    private var latLng: LatLng? = null
+    var latLng: LatLng? = null
 
 
     /**
      * 当前测量第几项
      */
-    private var state = DEFAULT_MODE
-    private lateinit var aMap: AMap
+    var state = DEFAULT_MODE
+    lateinit var aMap: AMap
     private val viewModel: MainViewModel by viewModels()
-    private val mapView by lazy { mBinding.mapView }
+    val mapView by lazy { mBinding.mapView }
 
     /** 已完成的测量结果 */
-    private var measuredPoints: List<*>? = null
+    var measuredPoints: List<BaseOverlay>? = null
 
 
     /**
      * Set once, on the first fix, and never changed afterwards. It only marks that a fix has
      * arrived.
      */
-    private var lastLocation: Location? = null
+    var lastLocation: Location? = null
 
-    private var loadingPop: LoadingPop? = null
+    var loadingPop: LoadingPop? = null
 
     /** 测量完成 弹窗 */
-    private var finishPop: CalFinishPop? = null
+    var finishPop: CalFinishPop? = null
 
 
     /** 没有已完成的测量时才执行操作, 否则提示先保存 */
-    fun runIfNotMeasured(action: () -> Unit) {
+    fun runIfNotMeasured(action: () -> Any?) {
         // While a finished measurement exists, the action is dropped and the save-first message is
         // shown instead.
         if (measuredPoints == null) {
@@ -93,10 +94,11 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("ad_interstitial_cal", this, null)
 
-        // 监听重置事件 -> 重置数据
+        // 监听重置事件 -> 重置数据: the overlays go first, then the views and data
+        LiveEventBus.get<Any?>("key").observe(this, CalResetObserver(this, 1))
         LiveEventBus.get<String>("key").observe(this, {
             when (it) {
-                "sxsc" -> {
+                "reset_cal_draw" -> {
                     // 显示一键测量 view
                     mBinding.start2.visibility = View.VISIBLE
                     // 隐藏测量 view
@@ -107,7 +109,7 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
                     // back to DEFAULT_MODE.
                     measuredPoints = null
                     state = 0
-                    pointBuffer.clear()
+                    markers.clear()
                 }
             }
 
@@ -115,7 +117,7 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
     }
 
     /** 测量中的实时所有marker */
-    private val pointBuffer = ArrayList<Marker>()
+    val markers = ArrayList<Marker>()
 
 
     override fun initClick() = with(mBinding) {
@@ -137,33 +139,18 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
         }
 
         // 撤销
-        bottomIcon.setOnClickListener {
-            runIfNotMeasured {
-                // Undo removes the newest marker from both the list and the map. An empty list
-                // does nothing.
-                pointBuffer.lastOrNull()?.also { marker ->
-                    pointBuffer.remove(marker)
-                    marker.remove()
-                }
-            }
-        }
+        bottomIcon.setOnClickListener(DrawClickListener(this@CalByDrawActivity, 1))
 
-        // 绘制
-        topIcon.setOnClickListener {
-            runIfNotMeasured {
-                // Drawing sets `state` to 1, and this is blocked while a finished measurement
-                // exists.
-                state = 1
-            }
-        }
+        // 绘制: a point at the map's centre
+        topIcon.setOnClickListener(DrawClickListener(this@CalByDrawActivity, 5))
 
-        thirdIcon.setOnClickListener {
-        }
+        // 完成: area, perimeter and the save popup
+        thirdIcon.setOnClickListener(DrawClickListener(this@CalByDrawActivity, 2))
+        fourthIcon.setOnClickListener(DrawClickListener(this@CalByDrawActivity, 3))
+        locateIcon.setOnClickListener(DrawClickListener(this@CalByDrawActivity, 4))
 
         // 返回 -> 关闭当前测量绘制页
-        backIcon.setOnClickListener {
-            finish()
-        }
+        backIcon.setOnClickListener(DrawClickListener(this@CalByDrawActivity, 0))
     }
 
     override fun getRootView() = mBinding.root
@@ -196,27 +183,8 @@ aMap.mapType = AMap.MAP_TYPE_SATELLITE
 
         aMap.setMyLocationStyle(myLocationStyle)
         aMap.isMyLocationEnabled = true
-        // `latLng` follows every fix. The first fix only recentres the camera, and later ones also
-        // clear the map status limits before recentring.
-        aMap.setOnMyLocationChangeListener {
-
-            val lat = it.latitude
-            val lng = it.longitude
-            val latLngDouble = LatLng(lat, lng, false)
-            latLng = latLngDouble
-
-            if (lastLocation == null) {
-                lastLocation = it
-
-                zoomToLocation(latLngDouble)
-                return@setOnMyLocationChangeListener
-            } else {
-
-                aMap.setMapStatusLimits(null)
-                zoomToLocation(latLngDouble)
-            }
-
-        }
+        // The first fix closes the loading popup and centres the map.
+        aMap.setOnMyLocationChangeListener(MyLocationChangeHandler(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

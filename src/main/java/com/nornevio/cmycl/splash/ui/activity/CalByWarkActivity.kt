@@ -9,7 +9,9 @@ import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
+import com.amap.api.maps.model.BaseOverlay
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.PolylineOptions
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
@@ -21,13 +23,13 @@ import com.nornevio.cmycl.databinding.ActivityCalByWarkBinding
 import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import popup.DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
 
 class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
 
-    private lateinit var aMap: AMap
-    private var loadingPop: LoadingPop? = null
-    private var finishPop: CalFinishPop? = null
+    lateinit var aMap: AMap
+    var loadingPop: LoadingPop? = null
+    var finishPop: CalFinishPop? = null
 
     private val mainViewModel by viewModels<MainViewModel>()
     override fun getMainViewModel(): BaseViewModel {
@@ -38,12 +40,13 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
      * Lazy so binding is not read while the activity is constructed. The first read happens in
      * onCreate, after super.onCreate.
      */
-    private val mapView: MapView by lazy { binding.mapView }
+    val mapView: MapView by lazy { binding.mapView }
 
     override fun initAdAndEvents() {
         AdManager.showHalfScreenAd("ad_interstitial_cal", this, null)
-        // The observer is bound to this activity's lifecycle. Any post on "key" drops the last
-        // known location and closes the finish popup if one is open.
+        // The observers are bound to this activity's lifecycle. "reset_cal_draw" clears the
+        // overlays; any post on "key" drops the last placed point and closes the finish popup.
+        LiveEventBus.get<Any?>("key").observe(this, CalResetObserver(this, 2))
         LiveEventBus.get<Any>("key").observe(this) {
             locationPoint = null
             finishPop?.dismiss()
@@ -57,71 +60,43 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         builder.`O0oO0űO0oO0ƙű`(false)
         (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).hasShadow = false
         loadingPop = LoadingPop(this).apply {
-            listener = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
             show()
         }
     }
 
     private val pendingPoints = mutableListOf<LatLng>()
-    private var mode = 0
+    var mode = 0
 
-    private var firstPoint: LatLng? = null
-    private var lastPoint: LatLng? = null
-    private var locationPoint: LatLng? = null
-    private var measuredPoints: List<LatLng>? = null
+    var firstPoint: LatLng? = null
+    var lastPoint: LatLng? = null
+    var locationPoint: LatLng? = null
+    var previousPoint by this::locationPoint
+    var measuredPoints: List<BaseOverlay>? = null
+    val markers = ArrayList<Marker>()
 
     override fun initData() {}
 
-    override fun getRootView(): View = binding.titleBar
+    override fun getRootView(): View = binding.root
 
     override fun setClickListeners() {
         binding.apply {
-            leftIcon.setOnClickListener {
-                guardMeasurement {
-                    mode = 0
-                }
-            }
+            // Close, undo, add the current fix as a point, map type, recentre.
+            leftIcon.setOnClickListener(WarkMenuClickListener(this@CalByWarkActivity, 0))
+            rightIcon.setOnClickListener(WarkMenuClickListener(this@CalByWarkActivity, 1))
+            topIcon.setOnClickListener(WarkMenuClickListener(this@CalByWarkActivity, 5))
+            bottomIcon.setOnClickListener(WarkMenuClickListener(this@CalByWarkActivity, 3))
+            thirdIcon.setOnClickListener(WarkMenuClickListener(this@CalByWarkActivity, 4))
 
-            rightIcon.setOnClickListener {
-                guardMeasurement {
-                    mode = 1
-                }
-            }
-
-            topIcon.setOnClickListener {
-                guardMeasurement {
-                    mode = 2
-                }
-            }
-
-            bottomIcon.setOnClickListener {
-                guardMeasurement {
-                    mode = 3
-                }
-            }
-
-            thirdIcon.setOnClickListener {
-                guardMeasurement {
-                    mode = 4
-                }
-            }
-
-            // Clearing measuredPoints lets the mode icons work again. The popup is kept so the
-            // "key" event can dismiss it.
-            saveButton.setOnClickListener {
-                measuredPoints = null
-                val pop = CalFinishPop(this@CalByWarkActivity)
-                finishPop = pop
-                pop.show()
-            }
+            // Area, perimeter and the save popup; once measured it shows that popup again.
+            saveButton.setOnClickListener(WarkMenuClickListener(this@CalByWarkActivity, 2))
         }
     }
 
     /**
-     * Runs action only while no completed measurement is pending. Otherwise it shows a message and
-     * leaves mode unchanged.
+     * Runs action only while no completed measurement is pending. Otherwise it shows a message.
      */
-    private fun guardMeasurement(action: () -> Unit) {
+    fun guardMeasurement(action: () -> Any?) {
         if (measuredPoints != null) {
             oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("有一个已完成的测量,请先保存!")
             return
@@ -149,26 +124,8 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         uiSettings.isZoomControlsEnabled = false
         uiSettings.isMyLocationButtonEnabled = false
 
-        // The first fix only seeds firstPoint and draws nothing. Each later fix draws one segment
-        // from the previous point to the new one, so fixes A, B, C give segments A-B then B-C.
-        aMap.setOnMyLocationChangeListener { location ->
-            locationPoint = LatLng(location.latitude, location.longitude)
-            if (firstPoint == null) {
-                firstPoint = locationPoint
-                return@setOnMyLocationChangeListener
-            }
-
-            //添加线条
-            pendingPoints.add(lastPoint ?: firstPoint!!)
-            lastPoint = locationPoint
-
-            //绘制线条测量
-            pendingPoints.add(lastPoint!!)
-            // Alpha 0x55 is 85/255, about 33% opacity.
-            aMap.addPolyline(PolylineOptions().addAll(pendingPoints).width(25f).color("#55fa9600".toColorInt()))
-            // Emptied so the next polyline holds only its own two points.
-            pendingPoints.clear()
-        }
+        // The first fix closes the loading popup and centres the map; firstPoint follows the fixes.
+        aMap.setOnMyLocationChangeListener(MyLocationChangeHandler(this, 2))
 
         aMap.setMyLocationStyle(myLocationStyle)
         // The change listener is registered above, before location is switched on, so no fix

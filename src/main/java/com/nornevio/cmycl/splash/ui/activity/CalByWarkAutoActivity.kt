@@ -10,7 +10,10 @@ import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
+import app.ui.click.LongClickDispatcher
+import com.amap.api.maps.model.BaseOverlay
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.PolylineOptions
 import com.dream.baselib.base.BaseActivity
@@ -21,25 +24,27 @@ import com.nornevio.cmycl.databinding.ActivityCalByWarkAutoBinding
 import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import popup.DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
 
 class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
 
-    private lateinit var aMap: AMap
-    private var mode = 0
-    private var finishPop: CalFinishPop? = null
-    private var loadingPop: LoadingPop? = null
+    lateinit var aMap: AMap
+    var mode = 0
+    var finishPop: CalFinishPop? = null
+    var loadingPop: LoadingPop? = null
 
     private val mainViewModel by viewModels<MainViewModel>()
     override fun getMainViewModel(): BaseViewModel {
         return mainViewModel
     }
 
-    private val mapView: MapView by lazy { binding.mapView }
+    val mapView: MapView by lazy { binding.mapView }
 
     override fun initAdAndEvents() {
         AdManager.showHalfScreenAd("ad_interstitial_cal", this, null)
-        // Also resets the action label so a new measurement can be started.
+        // "reset_cal_draw" clears the overlays; any post also resets the action label so a new
+        // measurement can be started.
+        LiveEventBus.get<Any?>("key").observe(this, CalResetObserver(this, 3))
         LiveEventBus.get<Any>("key").observe(this) {
             locationPoint = null
             finishPop?.dismiss()
@@ -54,61 +59,34 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
         builder.`O0oO0űO0oO0ƙű`(false)
         (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).hasShadow = false
         loadingPop = LoadingPop(this).apply {
-            listener = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
             show()
         }
     }
 
     private val pendingPoints = mutableListOf<LatLng>()
 
-    private var firstPoint: LatLng? = null
-    private var lastPoint: LatLng? = null
+    var firstPoint: LatLng? = null
+    var firstLatLng: LatLng? = null
+    var lastPoint: LatLng? = null
     private var locationPoint: LatLng? = null
-    private var measuredPoints: List<LatLng>? = null
-    private var autoStarted = false
+    var measuredPoints: List<BaseOverlay>? = null
+    val markers = ArrayList<Marker>()
+    var autoStarted = false
     /**
      * Location update interval in milliseconds, so one fix about every 10 s.
      */
     private val interval = 10000L
 
-    /**
-     * Runs on every fix. locationPoint is always refreshed, but segments are drawn only while
-     * autoStarted is true.
-     */
-    private val locationChangeListener = AMap.OnMyLocationChangeListener { location ->
-        locationPoint = LatLng(location.latitude, location.longitude)
-        if (!autoStarted) return@OnMyLocationChangeListener
-
-        // The first fix after starting only seeds firstPoint. Each later fix adds a segment from
-        // the previous point, so fixes A, B, C give A-B then B-C.
-        if (firstPoint == null) {
-            firstPoint = locationPoint
-            return@OnMyLocationChangeListener
-        }
-
-        //添加线条
-        pendingPoints.add(lastPoint ?: firstPoint!!)
-        lastPoint = locationPoint
-
-        //绘制线条测量
-        pendingPoints.add(lastPoint!!)
-        aMap.addPolyline(
-            PolylineOptions().addAll(pendingPoints).width(25f).color("#55fa9600".toColorInt())
-        )
-
-        // Emptied so each polyline holds exactly two points.
-        pendingPoints.clear()
-    }
-
     override fun initData() {}
 
-    override fun getRootView(): View = binding.titleBar
+    override fun getRootView(): View = binding.root
 
     override fun setClickListeners() {
         binding.apply {
             // While measuring, back only stops the measurement and hides bottomIcon. Otherwise it
             // closes the screen.
-            backButton.setOnClickListener {
+            backIcon.setOnClickListener {
                 if (autoStarted) {
                     autoStarted = false
                     actionText.text = "开始测量"
@@ -118,16 +96,13 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
                 }
             }
 
-            topIcon.setOnClickListener { }
+            topIcon.setOnClickListener(MeasureButtonClickListener(this@CalByWarkAutoActivity, 1))
+            locateIcon.setOnClickListener { MeasureMapFunction(this@CalByWarkAutoActivity, 1)() }
 
-            // Hides itself so the finish popup cannot be opened twice for one measurement. The
+            // Stops the trace and hides itself, then measures and opens the save popup. The
             // popup is kept for the "key" event to dismiss.
             bottomIcon.setOnClickListener {
-                measuredPoints = null
-                bottomIcon.visibility = View.GONE
-                val pop = CalFinishPop(this@CalByWarkAutoActivity)
-                finishPop = pop
-                pop.show()
+                LongClickDispatcher(this@CalByWarkAutoActivity, 4).onLongClick(it)
             }
 
             actionText.setOnClickListener {
@@ -180,8 +155,8 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
         uiSettings.isZoomControlsEnabled = false
         uiSettings.isMyLocationButtonEnabled = false
         // Set before location is enabled at the end of onCreate, so the first fix reaches the
-        // listener.
-        aMap.setOnMyLocationChangeListener(locationChangeListener)
+        // listener. While the trace runs, each fix at least 10 m from the last point adds one.
+        aMap.setOnMyLocationChangeListener(MyLocationChangeHandler(this, 3))
 
         aMap.setMyLocationStyle(myLocationStyle)
         aMap.isMyLocationEnabled = true
@@ -210,5 +185,9 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         mapView.onSaveInstanceState(outState)
+    }
+
+    companion object {
+        const val DEFAULT_COUNT = 0
     }
 }

@@ -2,15 +2,15 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.amap.api.col.collect.o0O0u41bo0O0u133u41b
 import com.dream.baselib.base.BaseActivity
-import helper.MapHelper
+import kotlinx.coroutines.launch
+import ralleRia.MapHelper
 
 /**
  * One observer serves five screens. Branches 0–3 act only on "reset_cal_draw" and ignore any other
  * value. A non-String value fails the cast.
  */
-class CalResetObserver(val activity: BaseActivity, private val branch: Int) : Observer<Any?> {
+class CalResetObserver(val activity: BaseActivity<*>, private val branch: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (branch) {
             0 -> with(activity as CalByCarAutoActivity) {
@@ -53,9 +53,9 @@ class CalResetObserver(val activity: BaseActivity, private val branch: Int) : Ob
                 // Here `t` is the area to delete. It is passed to `deleteArea` through a call tied
                 // to the activity's `lifecycleScope`.
                 val area = t as String?
-                o0O0u41bo0O0u133u41b.Oo00oƀOo00oરƀ(lifecycleScope, null, null, {
+                lifecycleScope.launch {
                     deleteArea(area)
-                }, 3)
+                }
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
-import helper.MapHelper
+import ralleRia.MapHelper
 
 /**
  * `branch` selects which button this listener serves: close, map type, recentre, or start.
@@ -48,7 +48,7 @@ class CarAutoClickHandler(val activity: CalByCarAutoActivity, private val branch
                 markers.forEach { it.remove() }
                 markers.clear()
                 if (measuredPoints != null) {
-                    finishPop?.`O0oOoųO0oOoৈų`()
+                    finishPop?.show()
                 } else {
                     isMeasuring = true
                     v!!.isVisible = false

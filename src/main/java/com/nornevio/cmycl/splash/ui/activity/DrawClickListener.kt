@@ -2,8 +2,8 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.graphics.Color
 import android.view.View
-import androidx.sqlite.db.framework.oOooou11aoOooou44eu11a
-import maputil.MapHelper
+import androidx.sqlite.db.framework.DispatchFunction as oOooou11aoOooou44eu11a
+import ralleRia.MapHelper
 
 class DrawClickListener(
     private val activity: CalByDrawActivity,
@@ -31,7 +31,7 @@ class DrawClickListener(
             2 -> {
                 // Once a measurement exists, only the finish popup is used
                 if (activity.measuredPoints != null) {
-                    activity.finishPop?.`O0oOoųO0oOoৈų`()
+                    activity.finishPop?.show()
                 } else {
                     activity.measuredPoints = MapHelper.captureAreaScreenshot(
                         activity,

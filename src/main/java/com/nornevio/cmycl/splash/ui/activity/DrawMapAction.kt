@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import com.amap.api.maps.model.LatLng
 import com.nornevio.cmycl.R
 import com.nornevio.cmycl.databinding.ActivityCalByDrawBinding
-import maputil.MapHelper
+import ralleRia.MapHelper
 
 class DrawMapAction(
     private val activity: CalByDrawActivity,
@@ -16,7 +16,7 @@ class DrawMapAction(
         when(mode){
             0 -> {
                 // Provides the map view from the layout binding
-                return (activity.binding as ActivityCalByDrawBinding).map
+                return (activity.binding as ActivityCalByDrawBinding).mapView
             }
             1 -> {
                 MapHelper.removeLastMarker(activity.markers)

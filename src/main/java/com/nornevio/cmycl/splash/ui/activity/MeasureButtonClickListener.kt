@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.view.View
 import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
-import utils.MapOverlayHelper
+import ralleRia.MapHelper as MapOverlayHelper
 
 // caseId selects which of the measuring screen's buttons this listener handles.
 class MeasureButtonClickListener(
@@ -11,7 +11,7 @@ class MeasureButtonClickListener(
     private val caseId: Int
 ) : View.OnClickListener {
     /**
-     * Branch 0 closes the screen, 1 switches map type, 2 marks the first point, and any other
+     * Branch 0 closes the screen, 1 switches map type, 2 recentres on the current fix, and any other
      * caseId starts auto measuring or opens finishPop.
      */
     override fun onClick(v: View) {
@@ -20,7 +20,7 @@ class MeasureButtonClickListener(
                 val caId = CalByWarkAutoActivity.DEFAULT_COUNT
                 // The map view is destroyed before finish(). Only finish() is guarded, and its
                 // exception is printed rather than thrown.
-                this.activity.getMapView().onDestroy()
+                this.activity.mapView.onDestroy()
                 try {
                     this.activity.finish()
                 } catch (e: Exception) {
@@ -37,17 +37,17 @@ class MeasureButtonClickListener(
             }
 
             2 -> {
-                // A finished measurement blocks placing a new first marker until it has been
+                // A finished measurement blocks recentring until it has been
                 // saved.
                 if (this.activity.measuredPoints != null) {
                     oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("有一个已完成的测量,请先保存!")
                     return
                 } else {
                     val firstPoint = this.activity.firstPoint
-                    // With no first point yet, the click does nothing.
+                    // With no fix yet, the click does nothing.
                     val firstPoint1: LatLng =
                         firstPoint ?: return
-                    MapOverlayHelper.addFirstMarker(
+                    MapOverlayHelper.moveCamera(
                         this.activity.aMap, LatLng(
                             firstPoint1.latitude,
                             firstPoint1.longitude
@@ -64,7 +64,7 @@ class MeasureButtonClickListener(
                 }
                 this.activity.markers.clear()
                 if (this.activity.measuredPoints != null) {
-                    this.activity.finishPop?.`O0oOoųO0oOoৈų`()
+                    this.activity.finishPop?.show()
                     return
                 } else {
                     // Starting auto measurement hides the tapped button and shows the title text

@@ -1,16 +1,16 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
-import utils.MapOverlayHelper
+import ralleRia.MapHelper as MapOverlayHelper
 
-// caseId 0 yields the map view; any other value marks the first measured point.
+// caseId 0 yields the map view; any other value recentres on the current fix.
 class MeasureMapFunction(
     private val activity: CalByWarkAutoActivity,
     private val caseId: Int
 ) : Function0<Any> {
     /**
-     * Case 0 returns the binding's map view. Other cases return Unit whether or not a marker was
-     * drawn.
+     * Case 0 returns the binding's map view. Other cases return Unit whether or not the camera
+     * moved.
      */
     override fun invoke(): Any {
         when (caseId) {
@@ -21,10 +21,10 @@ class MeasureMapFunction(
 
             else -> {
                 val firstPoint = this.activity.firstPoint
-                // With no first point, nothing is drawn and Unit is still returned.
+                // With no first point, the camera stays and Unit is still returned.
                 val firstPoint1: LatLng =
                     firstPoint ?: return Unit
-                MapOverlayHelper.addFirstMarker(
+                MapOverlayHelper.moveCamera(
                     this.activity.aMap,
                     LatLng(firstPoint1.latitude, firstPoint1.longitude)
                 )

@@ -7,13 +7,13 @@ import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
 import com.nornevio.cmycl.R
-import helper.MapHelper
+import ralleRia.MapHelper
 
 /**
  * One location listener serves four activities. `branch` picks the activity type to cast to, so a
  * branch that does not match the activity throws ClassCastException.
  */
-class MyLocationChangeHandler(val activity: BaseActivity, private val branch: Int) :
+class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch: Int) :
     AMap.OnMyLocationChangeListener {
     override fun onMyLocationChange(location: Location) {
         when (branch) {
@@ -23,7 +23,7 @@ class MyLocationChangeHandler(val activity: BaseActivity, private val branch: In
                 // handling and the camera move run only once.
                 if (firstLatLng == null) {
                     firstLatLng = lastLatLng
-                    loadingPop?.oOoooĚoOoooюĚ()
+                    loadingPop?.dismiss()
                     loadingPop = null
                     MapHelper.moveCamera(aMap, lastLatLng!!)
                 }
@@ -73,7 +73,7 @@ class MyLocationChangeHandler(val activity: BaseActivity, private val branch: In
             1 -> with(activity as CalByDrawActivity) {
                 if (latLng == null) {
                     latLng = LatLng(location.latitude, location.longitude)
-                    loadingPop?.oOoooĚoOoooюĚ()
+                    loadingPop?.dismiss()
                     loadingPop = null
                     MapHelper.moveCamera(aMap, latLng!!)
                 }
@@ -86,7 +86,7 @@ class MyLocationChangeHandler(val activity: BaseActivity, private val branch: In
                 val nextLatlng = LatLng(location.latitude, location.longitude)
                 if (lastPoint == null) {
                     lastPoint = nextLatlng
-                    loadingPop?.oOoooĚoOoooюĚ()
+                    loadingPop?.dismiss()
                     loadingPop = null
                     MapHelper.moveCamera(aMap, nextLatlng)
                 }
@@ -100,7 +100,7 @@ class MyLocationChangeHandler(val activity: BaseActivity, private val branch: In
                 firstPoint = LatLng(location.latitude, location.longitude)
                 if (firstLatLng == null) {
                     firstLatLng = firstPoint
-                    loadingPop?.oOoooĚoOoooюĚ()
+                    loadingPop?.dismiss()
                     loadingPop = null
                     MapHelper.moveCamera(aMap, firstLatLng!!)
                 }

@@ -4,7 +4,7 @@ import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.nornevio.cmycl.R
 import com.nornevio.cmycl.databinding.ActivityCalByWarkBinding
-import maputil.MapHelper
+import ralleRia.MapHelper
 
 class WarkMapAction(
     private val activity: CalByWarkActivity,
@@ -14,7 +14,7 @@ class WarkMapAction(
         when(mode){
             0 -> {
                 // Provides the map view from the layout binding
-                return (activity.binding as ActivityCalByWarkBinding).map
+                return (activity.binding as ActivityCalByWarkBinding).mapView
             }
             1 -> {
                 // A null locationPoint means nothing is placed yet, so the next fix becomes the

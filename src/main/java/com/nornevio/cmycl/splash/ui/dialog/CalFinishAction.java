@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * This action is passed to CalFinishPop.saveRecord from CalFinishAdCallback.onReward. Index 0
  * opens AreaListActivity. Any other index posts "reset_cal_draw" on "key" and then calls
- * oOoooĚoOoooюĚ on the pop.
+ * dismiss on the pop.
  */
 public final class CalFinishAction implements Function0 {
     public final int index;
@@ -42,7 +42,7 @@ public final class CalFinishAction implements Function0 {
                 int ignored = CalFinishPop.DEFAULT_VALUE;
                 calFinishPop.getClass();
                 LiveEventBus.get("key").post("reset_cal_draw");
-                calFinishPop.oOoooĚoOoooюĚ();
+                calFinishPop.dismiss();
                 return Unit.INSTANCE;
             }
         }

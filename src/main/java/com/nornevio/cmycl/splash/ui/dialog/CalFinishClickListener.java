@@ -5,7 +5,7 @@ import android.view.View;
 import com.dream.common.adn.AdManager;
 
 /**
- * Index 0 calls oOoooĚoOoooюĚ on the pop. Index 1 and any other index both play the "ad_video_cal"
+ * Index 0 calls dismiss on the pop. Index 1 and any other index both play the "ad_video_cal"
  * rewarded video. They differ only in which CalFinishAdCallback index, and so which follow-up,
  * runs after the reward.
  */
@@ -25,7 +25,7 @@ public final class CalFinishClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int ignored = CalFinishPop.DEFAULT_VALUE;
-                calFinishPop.oOoooĚoOoooюĚ();
+                calFinishPop.dismiss();
                 return;
             }
             case 1: {

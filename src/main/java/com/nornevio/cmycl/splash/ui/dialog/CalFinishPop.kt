@@ -16,18 +16,19 @@ import kotlinx.coroutines.launch
  * area before saving.
  */
 class CalFinishPop(
-    private val context: BaseActivity,
-    private val activity: BaseActivity,
+    @JvmField val context: BaseActivity<*>,
+    @JvmField val activity: BaseActivity<*>,
     private val calArea: String,
     private val calDis: String,
     private val coverPath: String,
     private val type: Int,
-    private val latlngs: List<LatLngInfo>
+    private val latlngs: List<Pair<Double, Double>>
 ) : BottomPopupView(context) {
 
     companion object {
-        const val defaultValue = 0
-        fun saveRecord(pop: CalFinishPop, operation: Operation) {
+        const val DEFAULT_VALUE = 0
+        @JvmStatic
+        fun saveRecord(pop: CalFinishPop, operation: () -> Unit) {
             // Empty inputs are stored as the placeholders "默认值" and "未知值". The list adapters
             // detect these by their "默认" and "未知" prefixes.
             val name = pop.nameInput.text.toString().let { if (it.isEmpty()) "默认值" else it }
@@ -39,23 +40,9 @@ class CalFinishPop(
             CoroutineScope(Dispatchers.Main).launch {
                 pop.show()
 
-                // The id returned by insert is passed to saveAreaRecord.
-                val id = LitePalDB.getInstance(pop.context.applicationContext).areaRecordDao().insert(record)
-                pop.context.runOnUiThread {
-                    pop.dismiss()
-                    // Both operations save. Continue first clears the marks and calls
-                    // isShowMapView, then reports the id.
-                    when (operation) {
-                        Operation.Cancel -> {
-                            (pop.context as ChartEditActivity).mapOperate!!.saveAreaRecord?.invoke(id)
-                        }
-                        Operation.Continue -> {
-                            (pop.context as ChartEditActivity).mapOperate!!.clearMark?.invoke()
-                            (pop.context as ChartEditActivity).isShowMapView()
-                            (pop.context as ChartEditActivity).mapOperate!!.saveAreaRecord?.invoke(id)
-                        }
-                    }
-                }
+                // The record is stored first; then the operation runs: the records list, or
+                // continue, which resets the screen.
+                SaveAreaRecordAndOperate(operation, pop, record)(this)
             }
         }
     }
@@ -81,17 +68,11 @@ class CalFinishPop(
         calAreaText.text = "面积: ${calArea}亩"
         calDisText.text = "周长: ${calDis}米"
 
-        // Closing dismisses without saving anything.
-        cancelButton.setOnClickListener {
-            cancelPop()
-        }
-        // The save button maps to Operation.Cancel, meaning save without clearing the map.
-        saveButton.setOnClickListener {
-            saveRecord(this, Operation.Cancel)
-        }
-        contineButton.setOnClickListener {
-            saveRecord(this, Operation.Continue)
-        }
+        // Closing dismisses without saving anything. Save and continue each play the rewarded
+        // video first; save then opens the records list, continue resets the screen.
+        cancelButton.setOnClickListener(CalFinishClickListener(this, 0))
+        saveButton.setOnClickListener(CalFinishClickListener(this, 1))
+        contineButton.setOnClickListener(CalFinishClickListener(this, 2))
     }
 
     override fun getImplLayoutId(): Int {

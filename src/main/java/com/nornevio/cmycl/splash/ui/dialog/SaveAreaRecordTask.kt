@@ -1,6 +1,6 @@
 package com.nornevio.cmycl.splash.ui.dialog
 
-import com.bumptech.glide.LogUtils
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.nornevio.cmycl.splash.room.AppDatabase
 import com.nornevio.cmycl.splash.room.AreaRecord
 
@@ -9,18 +9,18 @@ class SaveAreaRecordTask(
     private val areaRecord: AreaRecord
 ) {
     suspend fun run() {
-        val database = AppDatabase.getInstance(pop.mContext)
+        val database = AppDatabase.getInstance(pop.context)
         database.withDatabase(Unit) {
-            database.areaRecordDao().insertAreaRecord(areaRecord)
+            database.areaRecordDao().insert(areaRecord)
         }
-        val database1 = AppDatabase.getInstance(pop.mContext)
+        val database1 = AppDatabase.getInstance(pop.context)
         // Read back after the insert; only the first record is logged, and only when the list is
         // not empty.
         val list = database1.withDatabase(emptyList()) {
-            database1.areaRecordDao().getAllAreaRecords()
+            database1.areaRecordDao().getAllRecords()
         }
         if (list.size >= 1) {
-            LogUtils.logDebug(list[0].toString())
+            oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ(list[0].toString())
         }
 
     }
