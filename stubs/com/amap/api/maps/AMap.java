@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import com.amap.api.maps.model.BaseOverlay;
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -42,7 +43,8 @@ public class AMap {
     public final List<BaseOverlay> overlays = new ArrayList<>();
     private final MapView view;
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition cameraPosition = new CameraPosition(null, 10f);
+    // Like the SDK, the camera starts over its default centre.
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10f);
     private int mapType = MAP_TYPE_NORMAL;
     private MyLocationStyle myLocationStyle = new MyLocationStyle();
     private OnMyLocationChangeListener myLocationListener;

@@ -58,13 +58,13 @@ class CalFinishPop(
     override fun onCreate() {
         super.onCreate()
 
-        nameInput = findViewById<EditText>(R.id.nameInput)
-        areaInput = findViewById<EditText>(R.id.areaInput)
-        cancelButton = findViewById<ImageView>(R.id.cancelButton)
-        saveButton = findViewById<TextView>(R.id.saveButton)
-        contineButton = findViewById<TextView>(R.id.continueButton)
-        calAreaText = findViewById<TextView>(R.id.calAreaText)
-        calDisText = findViewById<TextView>(R.id.calDisText)
+        nameInput = findViewById<EditText>(R.id.nameInput)!!
+        areaInput = findViewById<EditText>(R.id.areaInput)!!
+        cancelButton = findViewById<ImageView>(R.id.cancelButton)!!
+        saveButton = findViewById<TextView>(R.id.saveButton)!!
+        contineButton = findViewById<TextView>(R.id.continueButton)!!
+        calAreaText = findViewById<TextView>(R.id.calAreaText)!!
+        calDisText = findViewById<TextView>(R.id.calDisText)!!
         calAreaText.text = "面积: ${calArea}亩"
         calDisText.text = "周长: ${calDis}米"
 

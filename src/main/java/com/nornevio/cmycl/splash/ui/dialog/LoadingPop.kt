@@ -14,7 +14,7 @@ class LoadingPop(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
 
-        val ivCal = findViewById<ImageView>(R.id.ivCal)
+        val ivCal = findViewById<ImageView>(R.id.ivCal)!!
         Glide.with(context).load(R.drawable.cal_spin).into(ivCal)
     }
 
