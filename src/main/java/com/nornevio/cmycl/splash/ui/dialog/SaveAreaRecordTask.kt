@@ -3,6 +3,7 @@ package com.nornevio.cmycl.splash.ui.dialog
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.nornevio.cmycl.splash.room.AppDatabase
 import com.nornevio.cmycl.splash.room.AreaRecord
+import com.nornevio.cmycl.splash.room.insertAreaRecord
 
 class SaveAreaRecordTask(
     private val pop: CalFinishPop,
@@ -11,7 +12,7 @@ class SaveAreaRecordTask(
     suspend fun run() {
         val database = AppDatabase.getInstance(pop.context)
         database.withDatabase(Unit) {
-            database.areaRecordDao().insert(areaRecord)
+            database.areaRecordDao().insertAreaRecord(areaRecord)
         }
         val database1 = AppDatabase.getInstance(pop.context)
         // Read back after the insert; only the first record is logged, and only when the list is
