@@ -1,9 +1,9 @@
 package com.amap.api.maps.model
 
 /** Stand-in for AMap's CameraPosition: where the camera looks and its zoom. */
-class CameraPosition(@JvmField val target: LatLng?, @JvmField val zoom: Float) {
+class CameraPosition(@JvmField val target: LatLng, @JvmField val zoom: Float) {
     /** The stand-in camera has no tilt or bearing, so those are not kept. */
-    constructor(target: LatLng?, zoom: Float, tilt: Float, bearing: Float) : this(target, zoom)
+    constructor(target: LatLng?, zoom: Float, tilt: Float, bearing: Float) : this(target!!, zoom)
 
     class Builder {
         private var target: LatLng? = null
@@ -17,7 +17,7 @@ class CameraPosition(@JvmField val target: LatLng?, @JvmField val zoom: Float) {
 
         fun tilt(tilt: Float) = this
 
-        fun build() = CameraPosition(target, zoom)
+        fun build() = CameraPosition(target!!, zoom)
     }
 
     companion object {
