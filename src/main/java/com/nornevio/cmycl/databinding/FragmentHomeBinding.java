@@ -40,6 +40,25 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout frameLayout;
 
+  /**
+   * The entries under the names HomeFragment gives them: the start button, then the four
+   * measuring modes in type order.
+   */
+  @NonNull
+  public final ImageView layoutStart;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView iv3;
+
+  @NonNull
+  public final ImageView iv4;
+
+  @NonNull
+  public final ImageView iv5;
+
   public FragmentHomeBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView1,
       @NonNull ImageView imageView2, @NonNull ImageView imageView3,
       @NonNull ImageView imageView4, @NonNull ImageView imageView5,
@@ -51,6 +70,11 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
     this.frameLayout = frameLayout;
+    this.layoutStart = imageView1;
+    this.iv2 = imageView2;
+    this.iv3 = imageView3;
+    this.iv4 = imageView4;
+    this.iv5 = imageView5;
   }
 
   @Override

@@ -23,22 +23,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun initClickListeners() {
         binding!!.iv2.setOnClickListener {
             requestLocationPermission {
-                navigateToNextFragment(MapFragment(), true, true, typeFragment = R.id.cMapFragment)
+                navigateToNextFragment(MapFragment(0), true, true, typeFragment = R.id.cMapFragment)
             }
         }
         binding!!.iv3.setOnClickListener {
             requestLocationPermission {
-                navigateToNextFragment(MapFragment(), true, true, typeFragment = R.id.cMapFragment)
+                navigateToNextFragment(MapFragment(1), true, true, typeFragment = R.id.cMapFragment)
             }
         }
         binding!!.iv4.setOnClickListener {
             requestLocationPermission {
-                navigateToNextFragment(MapFragment(), true, true, typeFragment = R.id.cMapFragment)
+                navigateToNextFragment(MapFragment(2), true, true, typeFragment = R.id.cMapFragment)
             }
         }
         binding!!.iv5.setOnClickListener {
             requestLocationPermission {
-                navigateToNextFragment(MapFragment(), true, true, typeFragment = R.id.cMapFragment)
+                navigateToNextFragment(MapFragment(3), true, true, typeFragment = R.id.cMapFragment)
             }
         }
         binding!!.layoutStart.setOnClickListener {
@@ -47,7 +47,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 // Nested inside the ad callback, so the permission prompt and the map come only
                 // after that callback fires.
                 requestLocationPermission {
-                    navigateToNextFragment(MapFragment(), true, true, typeFragment = R.id.cMapFragment)
+                    navigateToNextFragment(MapFragment(3), true, true, typeFragment = R.id.cMapFragment)
                 }
             }
         }
