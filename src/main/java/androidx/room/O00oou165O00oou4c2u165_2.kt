@@ -3,8 +3,6 @@ package androidx.room
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
@@ -20,15 +18,6 @@ import com.nornevio.cmycl.splash.ui.activity.ConvertWeightActivity
 import com.nornevio.cmycl.splash.ui.activity.ShowAreaActivity
 import com.nornevio.cmycl.splash.ui.activity.SplashActivity
 import com.nornevio.cmycl.splash.ui.activity.SplashAdCallback
-import java.util.concurrent.Callable
-import kotlin.time.AbstractLongTimeSource
-import kotlinx.coroutines.oOOOOu1e1oOOOOu554u1e1_2
-import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.ws.RealWebSocket
-import okhttp3.internal.ws.WebSocketWriter
-import okio.internal.ResourceFileSystem
 
 /**
  * One Function0 whose action is picked by the Int tag. The Any argument is cast to the type that
@@ -40,21 +29,6 @@ class O00oou165O00oou4c2u165_2(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         when (oOOooşoOOooವş) {
-            0 -> {
-                return RoomDatabase.oOoOŞoOoO๓Ş(`O000oŠO000o͗Š` as Callable<*>)
-            }
-            1 -> {
-                return RoomDatabase.`O000oŠO000o͗Š`(`O000oŠO000o͗Š` as Runnable)
-            }
-            2 -> {
-                return SharedSQLiteStatement.oOooOęoOooOၑę(`O000oŠO000o͗Š` as SharedSQLiteStatement)
-            }
-            3 -> {
-                return AndroidSQLiteDriverConnectionPool.oOooOęoOooOၑę(`O000oŠO000o͗Š` as AndroidSQLiteDriverConnectionPool)
-            }
-            4 -> {
-                return FrameworkSQLiteOpenHelper.oOooOęoOooOၑę(`O000oŠO000o͗Š` as FrameworkSQLiteOpenHelper)
-            }
             5 -> {
                 val context: Context = `O000oŠO000o͗Š` as App
                 // Show the splash ad again when the app comes back to the foreground
@@ -85,12 +59,12 @@ class O00oou165O00oou4c2u165_2(
                 // index: inputItem5 comes before inputItem4. A repeated key would keep only the
                 // last unit.
                 return mapOf(
-                    Pair(activity.binding.inputItem0, ralleRia.oOooOu119oOooOu1051u119.SQ_MM),
-                    Pair(activity.binding.inputItem1, ralleRia.oOooOu119oOooOu1051u119.SQ_CM),
-                    Pair(activity.binding.inputItem2, ralleRia.oOooOu119oOooOu1051u119.SQ_DM),
-                    Pair(activity.binding.inputItem5, ralleRia.oOooOu119oOooOu1051u119.SQ_M),
-                    Pair(activity.binding.inputItem4, ralleRia.oOooOu119oOooOu1051u119.SQ_KM),
-                    Pair(activity.binding.inputItem3, ralleRia.oOooOu119oOooOu1051u119.HECTARE)
+                    Pair(activity.binding.inputItem6, ralleRia.AreaUnit.SQ_MM),
+                    Pair(activity.binding.inputItem1, ralleRia.AreaUnit.SQ_CM),
+                    Pair(activity.binding.inputItem2, ralleRia.AreaUnit.SQ_DM),
+                    Pair(activity.binding.inputItem5, ralleRia.AreaUnit.SQ_M),
+                    Pair(activity.binding.inputItem4, ralleRia.AreaUnit.SQ_KM),
+                    Pair(activity.binding.inputItem3, ralleRia.AreaUnit.HECTARE)
                 )
             }
             8 -> {
@@ -98,12 +72,12 @@ class O00oou165O00oou4c2u165_2(
                 // The order is MM, CM, M, KM, IN, FT. Bindings inputItem5, 4, 3 and 2 appear in
                 // that sequence, not in numeric order.
                 return mapOf(
-                    Pair(activity.binding.inputItem0, ralleRia.oOooou11aoOooou44eu11a.MM),
-                    Pair(activity.binding.inputItem1, ralleRia.oOooou11aoOooou44eu11a.CM),
-                    Pair(activity.binding.inputItem5, ralleRia.oOooou11aoOooou44eu11a.M),
-                    Pair(activity.binding.inputItem4, ralleRia.oOooou11aoOooou44eu11a.KM),
-                    Pair(activity.binding.inputItem3, ralleRia.oOooou11aoOooou44eu11a.IN),
-                    Pair(activity.binding.inputItem2, ralleRia.oOooou11aoOooou44eu11a.FT)
+                    Pair(activity.binding.inputItem6, ralleRia.LengthUnit.MM),
+                    Pair(activity.binding.inputItem1, ralleRia.LengthUnit.CM),
+                    Pair(activity.binding.inputItem5, ralleRia.LengthUnit.M),
+                    Pair(activity.binding.inputItem4, ralleRia.LengthUnit.KM),
+                    Pair(activity.binding.inputItem3, ralleRia.LengthUnit.IN),
+                    Pair(activity.binding.inputItem2, ralleRia.LengthUnit.FT)
                 )
             }
             9 -> {
@@ -113,32 +87,32 @@ class O00oou165O00oou4c2u165_2(
                     Pair(
                         activity.binding
                             .inputItem4,
-                        ralleRia.oOoOu15eoOoOue53u15e.S
+                        ralleRia.TimeUnit.S
                     ),
                     Pair(
                         activity.binding
                             .inputItem3,
-                        ralleRia.oOoOu15eoOoOue53u15e.MIN
+                        ralleRia.TimeUnit.MIN
                     ),
                     Pair(
                         activity.binding
                             .inputItem2,
-                        ralleRia.oOoOu15eoOoOue53u15e.HOUR
+                        ralleRia.TimeUnit.HOUR
                     ),
                     Pair(
                         activity.binding
                             .inputItem1,
-                        ralleRia.oOoOu15eoOoOue53u15e.DAY
+                        ralleRia.TimeUnit.DAY
                     ),
                     Pair(
                         activity.binding
-                            .inputItem0,
-                        ralleRia.oOoOu15eoOoOue53u15e.WEEK
+                            .inputItem5,
+                        ralleRia.TimeUnit.WEEK
                     ),
                     Pair(
                         activity.binding
                             .inputItem6,
-                        ralleRia.oOoOu15eoOoOue53u15e.YEAR
+                        ralleRia.TimeUnit.YEAR
                     )
                 )
             }
@@ -150,32 +124,32 @@ class O00oou165O00oou4c2u165_2(
                     Pair(
                         activity.binding
                             .contentLayout,
-                        ralleRia.oOOoou15foOOooucb5u15f_2.UG
+                        ralleRia.MassUnit.UG
                     ),
                     Pair(
                         activity.binding
                             .inputItem4,
-                        ralleRia.oOOoou15foOOooucb5u15f_2.MG
+                        ralleRia.MassUnit.MG
                     ),
                     Pair(
                         activity.binding
                             .inputItem1,
-                        ralleRia.oOOoou15foOOooucb5u15f_2.G
+                        ralleRia.MassUnit.G
                     ),
                     Pair(
                         activity.binding
                             .inputItem2,
-                        ralleRia.oOOoou15foOOooucb5u15f_2.KG
+                        ralleRia.MassUnit.KG
                     ),
                     Pair(
                         activity.binding
-                            .inputItem0,
-                        ralleRia.oOOoou15foOOooucb5u15f_2.T
+                            .inputItem5,
+                        ralleRia.MassUnit.T
                     ),
                     Pair(
                         activity.binding
                             .inputItem3,
-                        ralleRia.oOOoou15foOOooucb5u15f_2.LB
+                        ralleRia.MassUnit.LB
                     )
                 )
             }
@@ -194,7 +168,7 @@ class O00oou165O00oou4c2u165_2(
                 ServiceSettings.updatePrivacyShow(activity, true, true)
                 ServiceSettings.updatePrivacyAgree(activity, true)
 
-                (activity.progressJob as oOOOOu1e1oOOOOu554u1e1_2).`o00OƦo00O॔Ʀ`()
+                activity.progressJob.start()
                 // A false result means no ad was shown, so the main screen opens at once.
                 // Otherwise SplashAdCallback is left to continue.
                 if (!AdManager.showFullScreenAd("splash_ad", activity, SplashAdCallback(activity))) {
@@ -202,26 +176,7 @@ class O00oou165O00oou4c2u165_2(
                 }
                 return Unit
             }
-            13 -> {
-                return AbstractLongTimeSource.oOooOęoOooOၑę(`O000oŠO000o͗Š` as AbstractLongTimeSource)
-            }
-            14 -> {
-                return ConnectPlan.oOooOęoOooOၑę(`O000oŠO000o͗Š` as Handshake)
-            }
-            15 -> {
-                return Http2Connection.`O000oŠO000o͗Š`(`O000oŠO000o͗Š` as Http2Connection)
-            }
-            16 -> {
-                return RealWebSocket.oOoOŞoOoO๓Ş(`O000oŠO000o͗Š` as RealWebSocket)
-            }
-            17 -> {
-                return RealWebSocket.oOoooĚoOoooюĚ(`O000oŠO000o͗Š` as WebSocketWriter)
-            }
-            else -> {
-                // Every tag outside 0..17, including negatives, lands here and casts the argument
-                // to ResourceFileSystem.
-                return ResourceFileSystem.oOooOęoOooOၑę(`O000oŠO000o͗Š` as ResourceFileSystem)
-            }
         }
+        return Unit
     }
 }

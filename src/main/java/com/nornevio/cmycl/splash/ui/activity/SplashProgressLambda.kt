@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import kotlinx.coroutines.delay
 
-suspend private fun SplashActivity.splashProgress() {
+suspend fun SplashActivity.splashProgress() {
     repeat(progressMax.toInt()) { progress ->
         binding.progressBar.progress = progress
         print("进度:$progress")
