@@ -2,7 +2,6 @@ package androidx.core.view.inputmethod
 
 import android.content.Context
 import android.content.Intent
-import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
@@ -35,7 +34,7 @@ class oOooOu119oOooOu1051u119(
             4 -> {
                 val target = oOoooĚoOoooюĚ as BaseActivity<*>
                 val sbar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                Log.d(
+                oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
                     target.logTag,
                     "setOnApplyWindowInsetsListener: $sbar "
                 )
@@ -46,7 +45,7 @@ class oOooOu119oOooOu1051u119(
             else -> {
                 val target = oOoooĚoOoooюĚ as BaseFragment<*>
                 val sbar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                Log.d(
+                oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
                     target.logTag,
                     "setOnApplyWindowInsetsListener: $sbar "
                 )
