@@ -13,6 +13,7 @@ import com.nornevio.cmycl.splash.ui.activity.AreaListActivity
 import com.nornevio.cmycl.splash.ui.activity.ShowAreaActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -39,8 +40,9 @@ class RecordsTest {
         AppDatabase.instance = null
     }
 
-    /** Stores a record with a cover image file, two on May 2 and one on May 1. */
-    private fun saveThree() = runBlocking {
+    /** Stores three records with cover image files, two on May 2 and one on May 1. */
+    @Before
+    fun saveThree() = runBlocking {
         listOf("a" to noon, "b" to noon - 3_600_000L, "c" to noon - 86_400_000L).forEachIndexed { i, (name, time) ->
             val cover = File(app.filesDir, "$name.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
             val points = listOf(30.0 to 120.0, 30.0 to 120.001, 30.001 to 120.001)
@@ -57,8 +59,10 @@ class RecordsTest {
 
     private fun names(list: AreaListActivity) = list.mAdapter.data.flatMap { (it as Pair<*, List<AreaRecord>>).second.map { r -> r.name } }
 
-    private fun openList(): AreaListActivity = Robolectric.buildActivity(AreaListActivity::class.java).setup().get()
-        .also { until { names(it).isNotEmpty() } }
+    private fun openList(): AreaListActivity = listController().get()
+
+    private fun listController() = Robolectric.buildActivity(AreaListActivity::class.java).setup()
+        .also { until { names(it.get()).isNotEmpty() } }
 
     private fun row(list: AreaListActivity, day: Int, index: Int): View {
         ShadowLooper.idleMainLooper()
@@ -71,7 +75,6 @@ class RecordsTest {
 
     @Test
     fun listShowsTwoDaysWithCountAndTotal() {
-        saveThree()
         val list = openList()
         ShadowLooper.idleMainLooper()
         val days = (0..1).map { list.binding.recyclerList.getChildAt(it) }
@@ -84,7 +87,6 @@ class RecordsTest {
 
     @Test
     fun editModeDeletesTheSelectedRecordAfterConfirming() {
-        saveThree()
         val list = openList()
         list.binding.titleText.performClick()
         row(list, 0, 1).performClick()
@@ -95,14 +97,12 @@ class RecordsTest {
 
     @Test
     fun deletingWithNothingSelectedSaysSo() {
-        saveThree()
         openList().binding.rightIcon.performClick()
         assertEquals("无可删除记录", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun clearingAllShowsTheEmptyLayout() {
-        saveThree()
         val list = openList()
         list.binding.actionText.performClick()
         confirm(list)
@@ -118,7 +118,6 @@ class RecordsTest {
 
     @Test
     fun aRowOpensItsDetailWithValuesAndShape() {
-        saveThree()
         val detail = openDetail(openList())
         assertEquals("测量边长: 400.00米", detail.binding.textView2.text)
         assertEquals("真实面积: 15.00亩", detail.binding.textView3.text)
@@ -127,9 +126,8 @@ class RecordsTest {
 
     @Test
     fun deletingOnTheDetailClosesItAndTheListLosesIt() {
-        saveThree()
-        val controller = Robolectric.buildActivity(AreaListActivity::class.java).setup()
-        val list = controller.get().also { until { names(it).isNotEmpty() } }
+        val controller = listController()
+        val list = controller.get()
         val detail = openDetail(list)
         detail.binding.deleteButton.performClick()
         confirm(detail)
@@ -140,7 +138,6 @@ class RecordsTest {
 
     @Test
     fun exportingPutsTheCoverIntoTheGallery() {
-        saveThree()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val detail = openDetail(openList())
         detail.binding.textView5.performClick()
