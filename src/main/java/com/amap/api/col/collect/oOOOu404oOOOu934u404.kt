@@ -11,21 +11,17 @@ import com.nornevio.cmycl.splash.ui.activity.ExportAndPermissionCallback
 import permissions.PermissionTypes
 
 /**
- * The export's rewarded video: once it rewards, the media permission is asked for and the covers
- * are copied to the gallery, for index 0 the records selected in AreaListActivity, otherwise the
- * record shown in ShowAreaActivity.
+ * The reward of the export videos: asks for the gallery permission, then exports the covers of
+ * every record of the list (index 0) or of the record the detail page shows (index 1).
  */
 class oOOOu404oOOOu934u404(private val activity: BaseActivity<*>, private val index: Int) : RewardVideoCallback {
-
     override fun onReward() {
-        val export: (Any?, Any?) -> Any? = if (index == 0) {
-            val list = activity as AreaListActivity
-            PermissionActionLambda(2, ArrayList(list.mAdapter.dataList), list)
+        val permission = PermissionTypes.getReadMediaImagesPermission()
+        val callback = if (index == 0) {
+            PermissionActionLambda(2, (activity as AreaListActivity).viewModel.dataList.value.orEmpty().flatMap { it.second }, activity)
         } else {
-            @Suppress("UNCHECKED_CAST")
-            (ExportAndPermissionCallback(activity, 0) as (Any?, Any?) -> Any?)
+            PermissionRequestLambda(ExportAndPermissionCallback(activity, 0), activity, permission)
         }
-        XXPermissions.with(activity).permission(PermissionTypes.getReadMediaImagesPermission())
-            .request(PermissionCallbackAdapter(PermissionRequestLambda(activity, "export", export)))
+        XXPermissions.with(activity).permission(permission).request(PermissionCallbackAdapter(callback))
     }
 }
