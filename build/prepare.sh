@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aars, makes R and the compiled resources with
-# Debian's aapt, and lays the sources to compile in target/app-src: src/main/java less the
-# excluded files (the pom's app.excluded, shell globs), stubs/ and the generated R classes.
+# Debian's aapt, and lays the sources to compile in target/app-src: src/main/java, stubs/ and the
+# generated R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
@@ -53,17 +53,13 @@ aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]
   --extra-packages "$extra" -I "$framework" -J "$t/generated-r" -F "$t/resources.ap_"
 
 # The source tree to compile.
-excluded=($1)
 rm -rf "$t/app-src"; mkdir -p "$t/app-src"
-link_tree() { # $1 = root, $2 = 1 to apply the exclusions
+link_tree() { # $1 = root
   (cd "$1" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##') | while read -r p; do
-    if [ "$2" = 1 ]; then
-      for pattern in "${excluded[@]}"; do [[ "$p" == $pattern ]] && continue 2; done
-    fi
     mkdir -p "$t/app-src/$(dirname "$p")"
     ln -s "$PWD/$1/$p" "$t/app-src/$p"
   done
 }
-link_tree src/main/java 1
-[ -d stubs ] && link_tree stubs 0
-link_tree "$t/generated-r" 0
+link_tree src/main/java
+link_tree stubs
+link_tree "$t/generated-r"

@@ -10,4 +10,6 @@ object LogUtils {
     fun logDebugWithTag(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    fun logErrorWithTag(tag: String, message: String) = MapUtils.logErrorWithTag(tag, message)
 }

@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import com.bumptech.glide.ToastUtils
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.base.IPermission
+import com.nornevio.cmycl.splash.ui.activity.ExportAndPermissionCallback
 
 object PermissionUtils {
     /**
@@ -25,14 +25,8 @@ object PermissionUtils {
      */
     fun requestLocationPermission(context: Context, callback: () -> Unit) {
         val permission = IPermission { Manifest.permission.ACCESS_FINE_LOCATION }
-        XXPermissions.with(context).permission(permission).request(PermissionCallbackAdapter { _, allGranted ->
-            if (allGranted == true) {
-                callback()
-            } else {
-                ToastUtils.showToast("未获得定位权限", context)
-                PermissionHelper.showPermissionDialog(context, permission, null)
-            }
-        })
+        XXPermissions.with(context).permission(permission)
+            .request(PermissionCallbackAdapter(PermissionRequestLambda(ExportAndPermissionCallback(callback, 1), context, permission)))
     }
 
     /** Opens this app's page in the system settings, where its permissions can be changed. */

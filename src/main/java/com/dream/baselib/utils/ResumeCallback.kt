@@ -14,7 +14,7 @@ class ResumeCallback<T>(private val continuation: CancellableContinuation<T>) :
             continuation.resume(result)
         }
         // The privacy check runs on every call, even when nothing was resumed.
-        val mAppContext = AppGlobals.getGlobalContext()
+        val mAppContext = AppGlobals.globalContext
         //在这里去验证隐私政策
         checkPrivacyPolicy(mAppContext)
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 
 suspend fun CoroutineScope.registerUsbReceiver() = suspendCancellableCoroutine<UsbState> { continuation ->
-    val context = AppGlobals.getGlobalContext()
+    val context = AppGlobals.globalContext
     // The receiver shares this callback, so only the first USB_STATE broadcast resumes the
     // coroutine; the isActive check makes later broadcasts skip the resume.
     val callback = ResumeCallback(continuation)
