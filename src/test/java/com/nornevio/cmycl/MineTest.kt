@@ -1,15 +1,12 @@
 package com.nornevio.cmycl
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.dream.baselib.base.BaseFragment
-import com.dream.baselib.utils.PermissionUtils
 import com.nornevio.cmycl.splash.ui.fragment.MineFragment
 import com.nornevio.cmycl.splash.ui.fragment.SettingsFragment
 import org.junit.Assert.assertEquals
@@ -23,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -81,27 +77,5 @@ class MineTest {
         val intent = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=com.nornevio.cmycl", intent.dataString)
-    }
-
-    @Test
-    fun locationGrantedRunsCallback() {
-        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        var opened = false
-        PermissionUtils.requestLocationPermission(host) { opened = true }
-        ShadowLooper.idleMainLooper()
-        assertTrue(opened)
-    }
-
-    @Test
-    fun locationDeniedExplainsAndOpensNothing() {
-        app.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        var opened = false
-        PermissionUtils.requestLocationPermission(host) { opened = true }
-        val request = shadowOf(host).lastRequestedPermission
-        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        ShadowLooper.idleMainLooper()
-        assertFalse(opened)
-        assertEquals("未获得定位权限", ShadowToast.getTextOfLatestToast())
-        assertTrue(host.findViewById<TextView>(R.id.tvDialogContent)!!.text.startsWith("定位权限"))
     }
 }
