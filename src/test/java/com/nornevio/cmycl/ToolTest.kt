@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.dream.baselib.utils.AppGlobals
 import com.nornevio.cmycl.splash.ui.activity.ConvertAreaActivity
 import com.nornevio.cmycl.splash.ui.activity.ConvertLengthActivity
 import com.nornevio.cmycl.splash.ui.activity.ConvertTimeActivity
@@ -18,7 +17,6 @@ import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,9 +28,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ToolTest {
-
-    // App.onCreate sets this once the start work is merged; until then the test does (drop it then).
-    @Before fun appContext() { AppGlobals.globalContext = RuntimeEnvironment.getApplication() }
 
     // Taps the Tool tab's entry at index (as a user would) and opens the screen it starts.
     @Suppress("UNCHECKED_CAST")
