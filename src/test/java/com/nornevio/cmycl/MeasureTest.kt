@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Polyline
 import com.nornevio.cmycl.splash.room.AppDatabase
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.CalByCarAutoActivity
@@ -122,6 +123,12 @@ class MeasureTest {
     /** A fix about 3 m north of the given one. */
     private fun near(at: LatLng) = LatLng(at.latitude + 3 / 111319.49, at.longitude)
 
+    /** The track segments on the map, each as its two points. */
+    private fun AMap.track() = overlays.filterIsInstance<Polyline>().map { line -> line.points.map { it.latitude to it.longitude } }
+
+    /** One segment between each two fixes in a row. */
+    private fun segments(fixes: List<LatLng>) = fixes.zipWithNext { a, b -> listOf(a.latitude to a.longitude, b.latitude to b.longitude) }
+
     @Test
     fun walkingWithPointsPlacesOneAtEachCornerButNotTooClose() {
         val activity = Robolectric.buildActivity(CalByWarkActivity::class.java).setup().get()
@@ -134,6 +141,7 @@ class MeasureTest {
         }
         assertNull(activity.loadingPop)
         assertEquals(4, activity.markers.size)
+        assertEquals(segments(corners.flatMap { listOf(it, near(it)) }), activity.aMap.track())
         activity.click(R.id.saveButton)
         assertSquare(activity, activity.saveAs("walk"), 0)
     }
@@ -142,6 +150,7 @@ class MeasureTest {
     fun walkingTracedAddsAPointPerFixUntilStopped() {
         val activity = Robolectric.buildActivity(CalByWarkAutoActivity::class.java).setup().get()
         fix(corners[0])
+        assertEquals(emptyList<Any>(), activity.aMap.track())
         activity.click(R.id.actionText)
         corners.forEach(::fix)
         fix(near(corners[3]))
@@ -149,6 +158,7 @@ class MeasureTest {
         activity.click(R.id.actionText)
         fix(LatLng(31.0, 121.0))
         assertEquals(4, activity.markers.size)
+        assertEquals(segments(corners + near(corners[3])), activity.aMap.track())
         activity.click(R.id.bottomIcon)
         assertSquare(activity, activity.saveAs("traced"), 1)
     }

@@ -75,6 +75,33 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
     var measuredPoints: List<BaseOverlay>? = null
     val markers = ArrayList<Marker>()
 
+    /** The track's previous fix; the handler's firstPoint and lastPoint mean other things. */
+    private var trackPoint: LatLng? = null
+
+    /**
+     * MyLocationChangeHandler hands each fix on here. The first fix only seeds trackPoint and
+     * draws nothing. Each later fix draws one segment from the previous point to the new one, so
+     * fixes A, B, C give segments A-B then B-C.
+     */
+    val locationChangeListener = AMap.OnMyLocationChangeListener { location ->
+        val nextPoint = LatLng(location.latitude, location.longitude)
+        if (trackPoint == null) {
+            trackPoint = nextPoint
+            return@OnMyLocationChangeListener
+        }
+
+        //添加线条
+        pendingPoints.add(trackPoint!!)
+        trackPoint = nextPoint
+
+        //绘制线条测量
+        pendingPoints.add(trackPoint!!)
+        // Alpha 0x55 is 85/255, about 33% opacity.
+        aMap.addPolyline(PolylineOptions().addAll(pendingPoints).width(25f).color("#55fa9600".toColorInt()))
+        // Emptied so the next polyline holds only its own two points.
+        pendingPoints.clear()
+    }
+
     override fun initData() {}
 
     override fun getRootView(): View = binding.root

@@ -78,6 +78,38 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
      */
     private val interval = 10000L
 
+    /** The track's previous fix; the handler's firstPoint and lastPoint mean other things. */
+    private var trackPoint: LatLng? = null
+
+    /**
+     * MyLocationChangeHandler hands each fix on here. Segments are drawn only while autoStarted is
+     * true.
+     */
+    val locationChangeListener = AMap.OnMyLocationChangeListener { location ->
+        if (!autoStarted) return@OnMyLocationChangeListener
+        val nextPoint = LatLng(location.latitude, location.longitude)
+
+        // The first fix after starting only seeds trackPoint. Each later fix adds a segment from
+        // the previous point, so fixes A, B, C give A-B then B-C.
+        if (trackPoint == null) {
+            trackPoint = nextPoint
+            return@OnMyLocationChangeListener
+        }
+
+        //添加线条
+        pendingPoints.add(trackPoint!!)
+        trackPoint = nextPoint
+
+        //绘制线条测量
+        pendingPoints.add(trackPoint!!)
+        aMap.addPolyline(
+            PolylineOptions().addAll(pendingPoints).width(25f).color("#55fa9600".toColorInt())
+        )
+
+        // Emptied so each polyline holds exactly two points.
+        pendingPoints.clear()
+    }
+
     override fun initData() {}
 
     override fun getRootView(): View = binding.root
@@ -106,13 +138,14 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
             }
 
             actionText.setOnClickListener {
-                // Starting clears firstPoint and lastPoint so the new track does not join the
-                // previous one. Stopping keeps the points and the segments already drawn.
+                // Starting clears firstPoint, lastPoint and trackPoint so the new track does not
+                // join the previous one. Stopping keeps the points and the segments already drawn.
                 if (!autoStarted) {
                     autoStarted = true
                     measuredPoints = null
                     firstPoint = null
                     lastPoint = null
+                    trackPoint = null
                     actionText.text = "结束测量"
                     bottomIcon.visibility = View.VISIBLE
                 } else {

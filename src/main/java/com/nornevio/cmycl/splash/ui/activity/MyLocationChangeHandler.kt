@@ -91,6 +91,8 @@ class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch:
                     MapHelper.moveCamera(aMap, nextLatlng)
                 }
                 firstPoint = nextLatlng
+                // The screen's own listener draws the walked track from every fix.
+                locationChangeListener.onMyLocationChange(location)
             }
 
             else -> with(activity as CalByWarkAutoActivity) {
@@ -136,6 +138,8 @@ class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch:
                         oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("用户位置改变, ${location.latitude}, ${location.longitude}, 小于十米: $isTooClose")
                     }
                 }
+                // The screen's own listener draws the traced track while autoStarted is true.
+                locationChangeListener.onMyLocationChange(location)
             }
         }
     }
