@@ -39,7 +39,7 @@ public final class ZoomOutAdListener implements UnifiedBannerADListener, NativeA
             // throws ClassCastException.
             NativeUnifiedADData nativeAd = (NativeUnifiedADData) adList.get(0);
             ZoomOutSplashAd gdtSplashAd = new ZoomOutSplashAd();
-            gdtSplashAd.isNativeAd = false;
+            gdtSplashAd.isNativeAd = true;
             // The handler is built before nativeAd is set, so its constructor sees the ad object
             // without it.
             gdtSplashAd.eventHandler = new SplashAdEventHandler(gdtSplashAd);

@@ -168,8 +168,11 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
         Context context = ((ImageViewerPopupView) this.target).getContext();
         ImageViewerPopupView view = (ImageViewerPopupView) this.target;
         Object image = view.urls.get(view.getRealPosition());
-        // Each call starts a new single-thread executor, so the task runs off the calling thread.
-        Executors.newSingleThreadExecutor().execute(new BackgroundTask(5, null, context, image));
+        // Each call starts a new single-thread executor, so the task runs off the calling thread;
+        // shutdown lets that task finish and then ends the executor's thread.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new BackgroundTask(5, null, context, image));
+        executor.shutdown();
     }
 
     @Override

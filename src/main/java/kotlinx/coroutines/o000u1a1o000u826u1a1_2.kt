@@ -212,10 +212,11 @@ abstract class o000u1a1o000u826u1a1_2 {
                             val src = oO0Ou3adoO0Ou130u3ad.`O0oOoųO0oOoৈų`(cache, str2)
                             val hashKeyForCache = src.size
                             i2 += hashKeyForCache
-                            list.add(str2)
                             // The loop stops once the running total of entry sizes exceeds the
-                            // limit; entries up to that point are appended to the batch.
+                            // limit; entries up to that point are appended to the batch and listed
+                            // as sent.
                             if (i2 <= cacheParams.O00ooťO00ooӂť.oOooOęoOooOၑę()) {
+                                list.add(str2)
                                 cacheParams.O0O0oŦO0O0oࢼŦ.oOoOŞoOoO๓Ş(src)
                             } else {
                                 break
@@ -325,29 +326,27 @@ abstract class o000u1a1o000u826u1a1_2 {
         }
 
         @JvmStatic
-        fun tryLoadAmapNavigation() {
+        fun tryLoadAmapNavigation(fallback: Boolean = true) {
             try {
                 O0O0ou166O0O0ou8bcu166_2.O0Oo0ũO0Oo0ಒũ(
                     oOoOu15eoOoOue53u15e.Oo0oOƆOo0oOࡂƆ("com.dream.navigation.amap.AmapNavigationManager")
                 )
-                throw NullPointerException()
             } catch (e: Exception) {
-                // Falls back to the Huawei provider
-                tryLoadHuaweiNavigation()
+                // Falls back to the Huawei provider, which then falls back no further
+                if (fallback) tryLoadHuaweiNavigation(false)
             }
         }
 
 
         @JvmStatic
-        fun tryLoadHuaweiNavigation() {
+        fun tryLoadHuaweiNavigation(fallback: Boolean = true) {
             try {
                 O0O0ou166O0O0ou8bcu166_2.O0Oo0ũO0Oo0ಒũ(
                     oOoOu15eoOoOue53u15e.Oo0oOƆOo0oOࡂƆ("com.dream.navigation.huawei.HuaweiNavigationManager")
                 )
-                throw NullPointerException()
             } catch (e: Exception) {
-                // Falls back to the AMap provider
-                tryLoadAmapNavigation()
+                // Falls back to the AMap provider, which then falls back no further
+                if (fallback) tryLoadAmapNavigation(false)
             }
         }
 
@@ -760,12 +759,13 @@ abstract class o000u1a1o000u826u1a1_2 {
                 mac.doFinal(baseString.toByteArray(charset("UTF-8")))
             }
             val signatureBase64: String? = if (digest != null && digest.isNotEmpty()) {
-                android.util.Base64.encodeToString(digest, android.util.Base64.DEFAULT)
+                android.util.Base64.encodeToString(digest, android.util.Base64.NO_WRAP)
             } else {
                 null
             }
-            // Only the "=" padding is escaped, since the result goes straight into a query string.
-            return signatureBase64!!.replace("=", "%3D")
+            // Percent-encoded, "+", "/" and "=" included, since the result goes straight into a
+            // query string.
+            return percentEncode(signatureBase64!!)!!
         }
 
 

@@ -383,7 +383,7 @@ abstract class MapUtils : ComponentRegistrar {
                 // Both values are widened to Long before multiplying, so large volumes do not
                 // overflow Int. For example, 4096 × 1,000,000 blocks gives 4,096,000,000 bytes.
                 val exblockSize: Long = exfs.blockSize.toLong()
-                val exAvailableBlocks: Long = exfs.freeBlocks.toLong()
+                val exAvailableBlocks: Long = exfs.availableBlocks.toLong()
                 return exblockSize * exAvailableBlocks
             }
             return 0
@@ -490,7 +490,7 @@ abstract class MapUtils : ComponentRegistrar {
                 MassUnit.KILOGRAM -> bigDecimal
                 MassUnit.TON -> bigDecimal.multiply(BigDecimal("1000"))
                 MassUnit.THOUSAND_TONS -> bigDecimal.multiply(BigDecimal("1000000"))
-                MassUnit.POUND -> bigDecimal.multiply(BigDecimal("453.59237"))
+                MassUnit.POUND -> bigDecimal.multiply(BigDecimal("0.45359237"))
             }
             result = when (unit2) {
                 MassUnit.MILLIGRAM -> result.multiply(BigDecimal("1000000"))
@@ -498,7 +498,7 @@ abstract class MapUtils : ComponentRegistrar {
                 MassUnit.KILOGRAM -> result
                 MassUnit.TON -> result.divide(BigDecimal("1000"), resultScale, RoundingMode.HALF_UP)
                 MassUnit.THOUSAND_TONS -> result.divide(BigDecimal("1000000"), resultScale, RoundingMode.HALF_UP)
-                MassUnit.POUND -> result.divide(BigDecimal("453.59237"), resultScale, RoundingMode.HALF_UP)
+                MassUnit.POUND -> result.divide(BigDecimal("0.45359237"), resultScale, RoundingMode.HALF_UP)
             }
             return String.format("%.2f", result.toDouble())
         }

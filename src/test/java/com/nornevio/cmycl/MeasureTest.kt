@@ -12,6 +12,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Polyline
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.nornevio.cmycl.splash.room.AppDatabase
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.CalByCarAutoActivity
@@ -161,6 +162,11 @@ class MeasureTest {
         assertEquals(segments(corners + near(corners[3])), activity.aMap.track())
         activity.click(R.id.bottomIcon)
         assertSquare(activity, activity.saveAs("traced"), 1)
+        // A reset while a new trace runs stops it: the next fix adds nothing.
+        activity.click(R.id.actionText)
+        LiveEventBus.get<Any>("key").post("reset_cal_draw")
+        fix(corners[0])
+        assertEquals(0, activity.markers.size)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.nornevio.cmycl
 import app.network.ConfigServer
 import com.dream.baselib.network.NetworkClient
 import com.nornevio.cmycl.splash.vm.MainViewModel
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +55,11 @@ class NetworkTest {
         vm.getUserId()
         idleUntil { vm.message.value != null }
         assertTrue(vm.message.value!!.startsWith("用户信息加载失败: "))
+    }
+
+    @Test
+    fun signatureIsTheQueryEncodedHmac() {
+        // HMAC-SHA1 of "POST&%2F&a%3Db%26n%3D9" under "secret&" is aU/mFKlTegCgp/2I+AugXC70WRQ= in Base64.
+        assertEquals("aU%2FmFKlTegCgp%2F2I%2BAugXC70WRQ%3D", o000u1a1o000u826u1a1_2.computeOAuthSignature("a=b&n=9", "secret"))
     }
 }

@@ -89,6 +89,7 @@ class RecordsTest {
     fun editModeDeletesTheSelectedRecordAfterConfirming() {
         val list = openList()
         list.binding.titleText.performClick()
+        assertEquals(View.VISIBLE, list.binding.listContainer.visibility)
         row(list, 0, 1).performClick()
         list.binding.timeText.performClick()
         confirm(list)

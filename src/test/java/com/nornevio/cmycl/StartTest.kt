@@ -2,13 +2,22 @@ package com.nornevio.cmycl
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import android.content.Intent
 import app.manager.AppManager
+import app.manager.AppStateListener
+import com.dream.baselib.utils.AppBackgroundObserver
+import com.dream.baselib.utils.registerUsbReceiver
 import com.nornevio.cmycl.splash.HomeActivity
 import com.nornevio.cmycl.splash.ui.activity.SplashActivity
 import com.nornevio.cmycl.splash.ui.fragment.HomeFragment
 import com.nornevio.cmycl.splash.ui.fragment.MineFragment
 import com.nornevio.cmycl.splash.ui.fragment.ToolFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +60,25 @@ class StartTest {
         val again = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, again.component!!.className)
         assertEquals("Foreground", again.getStringExtra("type"))
+    }
+
+    @Test
+    fun appHelpersFinishWhatTheyStart() {
+        // A destroyed owner's observer takes its listener off instead of throwing.
+        val listener = object : AppStateListener { override fun onAppBackground() {}; override fun onAppForeground() {} }
+        AppManager.stateListeners.add(listener)
+        AppBackgroundObserver(listener).onDestroy()
+        assertFalse(listener in AppManager.stateListeners)
+
+        // Each wait for the USB state ends with the next broadcast, the second one too.
+        repeat(2) {
+            val state = GlobalScope.async(Dispatchers.Unconfined) { registerUsbReceiver() }
+            RuntimeEnvironment.getApplication().sendBroadcast(Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true))
+            ShadowLooper.idleMainLooper()
+            assertTrue(state.isCompleted && state.getCompleted().connected)
+        }
+
+        // With neither navigation provider here, loading tries each once and returns.
+        o000u1a1o000u826u1a1_2.tryLoadAmapNavigation()
     }
 }

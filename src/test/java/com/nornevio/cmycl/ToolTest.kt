@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.MapUtils
 import com.nornevio.cmycl.splash.ui.activity.ConvertAreaActivity
 import com.nornevio.cmycl.splash.ui.activity.ConvertLengthActivity
 import com.nornevio.cmycl.splash.ui.activity.ConvertTimeActivity
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
+import units.MassUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ToolTest {
@@ -91,6 +93,8 @@ class ToolTest {
             convert(b.contentLayout, b.convertButton, "", "", "", "", "", "1"))
         assertEquals("磅 abc lb", convert(b.contentLayout, b.convertButton, "", "", "", "", "", "abc")[5])
         assertEquals("无法转换", ShadowToast.getTextOfLatestToast())
+        // MapUtils' own converter agrees.
+        assertEquals("0.45", MapUtils.convertMass("1", MassUnit.POUND, MassUnit.KILOGRAM))
     }
 
     @Test

@@ -3,12 +3,13 @@ package com.dream.baselib.utils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import app.manager.AppStateListener
 import app.manager.AppManager as AppBackgroundUtils
 import kotlin.jvm.internal.Intrinsics
 
-class AppBackgroundObserver: LifecycleObserver {
+class AppBackgroundObserver(private val listener: AppStateListener): LifecycleObserver {
     /**
-     * Runs when the observed lifecycle owner is destroyed, and works on
+     * Runs when the observed lifecycle owner is destroyed, and takes this observer's listener off
      * AppBackgroundUtils.stateListeners.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -18,10 +19,7 @@ class AppBackgroundObserver: LifecycleObserver {
 
     private fun removeActivityLifecycleCallbacks() {
         AppBackgroundUtils.activityRefs
-        // No listener is held here, so the non-null check fails and this always throws.
-        val listener: Any? = null
         Intrinsics.checkNotNullParameter(listener, "listener")
         AppBackgroundUtils.stateListeners.remove(listener)
-        throw NullPointerException()
     }
 }

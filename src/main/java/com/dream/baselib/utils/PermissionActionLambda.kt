@@ -29,8 +29,8 @@ class PermissionActionLambda(
                 "PermissionUtils",
                 "requestReadWriteExternalStoragePermission: $list $granted "
             )
-            // Branch 0 shows the dialog on every result, granted or not.
-            PermissionHelper.showPermissionDialog(
+            // Branch 0, like branch 1, shows the dialog only when not everything was granted.
+            if (granted.not()) PermissionHelper.showPermissionDialog(
                 context,
                 PermissionTypes.getReadMediaImagesPermission(),
                 type

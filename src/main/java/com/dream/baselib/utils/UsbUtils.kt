@@ -20,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun CoroutineScope.registerUsbReceiver() = suspendCancellableCoroutine<UsbState> { continuation ->
     val context = AppGlobals.globalContext
     // The receiver shares this callback, so only the first USB_STATE broadcast resumes the
-    // coroutine; the isActive check makes later broadcasts skip the resume.
+    // coroutine; the receiver is released after it.
     val callback = ResumeCallback(continuation)
     /**
      * 注册USB广播
@@ -28,9 +28,11 @@ suspend fun CoroutineScope.registerUsbReceiver() = suspendCancellableCoroutine<U
     logDebugWithTag("UsbUtils", "hasSystemFeature:  " + context.packageManager.hasSystemFeature(PackageManager.FEATURE_USB_HOST))
 
     ToastUtils.ensureUsbState()
+    // Set once this call has registered the receiver, so that only its cancellation releases it.
+    var ownsReceiver = false
 
-    // Here no receiver is bound to this continuation, so this call completes only when it is
-    // cancelled.
+    // A receiver is released once it has answered or its call is cancelled, so a registered one
+    // still serves an earlier call that is waiting; this call then completes only when cancelled.
     if (usbReceiverRegistered) {
         logDebugWithTag("UsbUtils", "USB广播接收器已注册")
     } else {
@@ -53,6 +55,7 @@ suspend fun CoroutineScope.registerUsbReceiver() = suspendCancellableCoroutine<U
                             // the log line above.
                             val usbState = UsbState(connected, mtp, adb)
                             callback(usbState)
+                            releaseUsbReceiver()
                         }
                     }
                 }
@@ -67,6 +70,7 @@ suspend fun CoroutineScope.registerUsbReceiver() = suspendCancellableCoroutine<U
             // The flag is set only after registerReceiver returns, so a failed registration leaves
             // it false and the next call tries again.
             usbReceiverRegistered = true
+            ownsReceiver = true
             logDebugWithTag("UsbUtils", "USB广播接收器注册成功")
         } catch (e: Exception) {
             // The failure is only logged; the coroutine stays suspended.
@@ -74,5 +78,12 @@ suspend fun CoroutineScope.registerUsbReceiver() = suspendCancellableCoroutine<U
         }
     }
 
-    continuation.invokeOnCancellation { }
+    continuation.invokeOnCancellation { if (ownsReceiver) releaseUsbReceiver() }
+}
+
+/** Unregisters the USB receiver, so that the next call registers one for itself. */
+private fun releaseUsbReceiver() {
+    usbReceiver?.let { AppGlobals.globalContext.unregisterReceiver(it) }
+    usbReceiver = null
+    usbReceiverRegistered = false
 }

@@ -328,6 +328,9 @@ public final class DbDao {
                         ErrorReporter.report(th4, "dbs", "sld");
                     }
                 }
+            } else if (this.database != null) {
+                this.database.close();
+                this.database = null;
             }
             return arrayList;
         }

@@ -7,8 +7,9 @@ import androidx.room.Room
 object AppDatabaseCompanion {
     fun getDatabase(context: Context): AppDatabase {
         // Returns the cached instance when set; otherwise builds the "area_database" Room database
-        // under a lock on this object and stores it.
+        // under a lock on this object and stores it, unless another thread did so first.
         return AppDatabase.instance ?: synchronized(this) {
+            AppDatabase.instance?.let { return it }
             val db = Room.databaseBuilder(
                 context,
                 AppDatabase::class.java,

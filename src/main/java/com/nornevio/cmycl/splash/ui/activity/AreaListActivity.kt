@@ -107,7 +107,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
         binding.titleText.visibility =
             if (enable) View.GONE else View.VISIBLE
         binding.listContainer.visibility =
-            if (enable) View.GONE else View.VISIBLE
+            if (enable) View.VISIBLE else View.GONE
         val adapter = mAdapter
         val flag = enable
         adapter.selectedFlag = flag

@@ -2,7 +2,6 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.location.Location
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
 import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
@@ -213,8 +212,8 @@ aMap.mapType = AMap.MAP_TYPE_SATELLITE
         mapView.onResume()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mapView.onSaveInstanceState(outState)
     }
 

@@ -1,7 +1,6 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.graphics.toColorInt
@@ -180,8 +179,8 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         mapView.onResume()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mapView.onSaveInstanceState(outState)
     }
 }

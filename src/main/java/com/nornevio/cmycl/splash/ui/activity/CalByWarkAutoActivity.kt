@@ -2,7 +2,6 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.graphics.toColorInt
@@ -47,6 +46,7 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
         LiveEventBus.get<Any?>("key").observe(this, CalResetObserver(this, 3))
         LiveEventBus.get<Any>("key").observe(this) {
             locationPoint = null
+            autoStarted = false
             finishPop?.dismiss()
             binding.actionText.text = "开始测量"
         }
@@ -215,8 +215,8 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
         mapView.onResume()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mapView.onSaveInstanceState(outState)
     }
 

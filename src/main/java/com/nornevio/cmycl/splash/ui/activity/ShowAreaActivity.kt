@@ -3,7 +3,6 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -187,8 +186,8 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
         getMapView().onResume()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         getMapView().onSaveInstanceState(outState)
     }
 }

@@ -50,9 +50,11 @@ class WarkMapAction(
             2 -> {
                 MapHelper.removeLastMarker(activity.markers)
                 // Clearing locationPoint once all markers are gone makes the next add a fresh
-                // start point.
+                // start point; otherwise the last remaining marker is the point to measure from.
                 if (activity.markers.isEmpty()) {
                     activity.locationPoint = null
+                } else {
+                    activity.locationPoint = activity.markers.last().position
                 }
             }
             else -> {
