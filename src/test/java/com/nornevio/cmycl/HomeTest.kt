@@ -29,7 +29,7 @@ class HomeTest {
 
     @Test
     fun eachEntryOpensItsModeOnceLocationIsGranted() {
-        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val entries = listOf(binding.iv2 to CalByWarkActivity::class.java, binding.iv3 to CalByWarkAutoActivity::class.java,
             binding.iv4 to CalByCarAutoActivity::class.java, binding.iv5 to CalByDrawActivity::class.java,
             binding.layoutStart to CalByDrawActivity::class.java)
@@ -42,10 +42,10 @@ class HomeTest {
 
     @Test
     fun anEntryWithLocationDeniedExplainsAndOpensNothing() {
-        app.denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         binding.iv5.performClick()
         val request = shadowOf(home).lastRequestedPermission
-        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         ShadowLooper.idleMainLooper()
         val started = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
         assertFalse(CalByDrawActivity::class.java.name in started)

@@ -47,7 +47,7 @@ class MeasureTest {
         .map { (n, e) -> LatLng(30 + n * side, 120 + e * side / cos(Math.toRadians(30 + side / 2))) }
 
     @Before
-    fun grant() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    fun grant() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
     @After
     fun closeDb() {
@@ -162,10 +162,15 @@ class MeasureTest {
         assertEquals(segments(corners + near(corners[3])), activity.aMap.track())
         activity.click(R.id.bottomIcon)
         assertSquare(activity, activity.saveAs("traced"), 1)
-        // A reset while a new trace runs stops it: the next fix adds nothing.
+        // Starting again begins a new plot, and a reset while it runs stops it.
         activity.click(R.id.actionText)
-        LiveEventBus.get<Any>("key").post("reset_cal_draw")
         fix(corners[0])
+        activity.click(R.id.actionText)
+        activity.click(R.id.actionText)
+        fix(corners[1])
+        assertEquals(1, activity.markers.size)
+        LiveEventBus.get<Any>("key").post("reset_cal_draw")
+        fix(corners[2])
         assertEquals(0, activity.markers.size)
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -56,6 +58,10 @@ class ToolTest {
         val b = screen.binding
         assertEquals(listOf("平方毫米 1000000 mm²", "平方厘米 10000 cm²", "平方分米 100 dm²", "平方米 1 m²", "平方公里 0.000001 km²", "公顷 0.0001 ha"),
             convert(b.contentLayout, b.convertButton, "", "", "", "1", "", ""))
+        // Saving and restoring the views, as on rotation, leaves each field its own text.
+        val saved = SparseArray<Parcelable>().also { b.contentLayout.saveHierarchyState(it) }
+        b.contentLayout.restoreHierarchyState(saved)
+        assertEquals(listOf("1000000", "10000", "100", "1", "0.000001", "0.0001"), (0 until 6).map { (b.contentLayout.getChildAt(it) as InputItemView).inputText })
         // Two filled fields, or one that is not a number: the message, and the fields stay.
         assertEquals(listOf("平方毫米  mm²", "平方厘米 2 cm²", "平方分米  dm²", "平方米 1 m²", "平方公里  km²", "公顷  ha"),
             convert(b.contentLayout, b.convertButton, "", "2", "", "1", "", ""))

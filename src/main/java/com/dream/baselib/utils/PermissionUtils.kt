@@ -20,12 +20,13 @@ object PermissionUtils {
     }
 
     /**
-     * Asks for the precise location. [callback] runs once it is granted; a denial says so and
-     * shows the dialog explaining why the permission is needed.
+     * Asks for the precise location, with the approximate one that Android 12 and later require
+     * beside it. [callback] runs once both are granted; a denial says so and shows the dialog
+     * explaining why the permission is needed.
      */
     fun requestLocationPermission(context: Context, callback: () -> Unit) {
         val permission = IPermission { Manifest.permission.ACCESS_FINE_LOCATION }
-        XXPermissions.with(context).permission(permission)
+        XXPermissions.with(context).permission(IPermission { Manifest.permission.ACCESS_COARSE_LOCATION }).permission(permission)
             .request(PermissionCallbackAdapter(PermissionRequestLambda(ExportAndPermissionCallback(callback, 1), context, permission)))
     }
 

@@ -24,6 +24,7 @@ import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
 import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
+import ralleRia.MapHelper
 
 class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
 
@@ -138,10 +139,13 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
             }
 
             actionText.setOnClickListener {
-                // Starting clears firstPoint, lastPoint and trackPoint so the new track does not
-                // join the previous one. Stopping keeps the points and the segments already drawn.
+                // Starting clears the markers, the measured shape, firstPoint, lastPoint and
+                // trackPoint so the new plot does not join the previous one. Stopping keeps the
+                // points and the segments already drawn.
                 if (!autoStarted) {
                     autoStarted = true
+                    MapHelper.clearOverlays(markers, measuredPoints)
+                    markers.clear()
                     measuredPoints = null
                     firstPoint = null
                     lastPoint = null
