@@ -178,6 +178,7 @@ class MeasureTest {
     fun drivingAddsAPointPerFixAndALongPressFinishes() {
         val activity = Robolectric.buildActivity(CalByCarAutoActivity::class.java).setup().get()
         fix(corners[0])
+        assertNull(activity.loadingPop)
         activity.click(R.id.start1)
         corners.forEach(::fix)
         fix(near(corners[3]))
