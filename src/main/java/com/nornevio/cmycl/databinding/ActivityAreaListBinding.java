@@ -129,8 +129,8 @@ public final class ActivityAreaListBinding implements ViewBinding {
       // topBar is looked up but kept in no field. If it is absent from the layout, bind still
       // throws.
       id = R.id.topBar;
-      ConstraintLayout resultCard = ViewBindings.findChildViewById(rootView, id);
-      if (resultCard == null) {
+      ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 

@@ -165,8 +165,8 @@ public final class ActivityCalByCarAutoBinding implements ViewBinding {
 
       // resultHint must exist in the layout, yet it is discarded once found.
       id = R.id.resultHint;
-      TextView actionIcon = ViewBindings.findChildViewById(rootView, id);
-      if (actionIcon == null) {
+      TextView resultHint = ViewBindings.findChildViewById(rootView, id);
+      if (resultHint == null) {
         break missingId;
       }
 

@@ -171,8 +171,8 @@ public final class ActivityCalByDrawBinding implements ViewBinding {
 
       // resultHint must be a view in the layout, though no field holds it.
       id = R.id.resultHint;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      TextView resultHint = ViewBindings.findChildViewById(rootView, id);
+      if (resultHint == null) {
         break missingId;
       }
 

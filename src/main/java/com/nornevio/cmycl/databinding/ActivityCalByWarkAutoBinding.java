@@ -133,8 +133,8 @@ public final class ActivityCalByWarkAutoBinding implements ViewBinding {
 
       // resultHint must also be present, yet it is dropped after the check.
       id = R.id.resultHint;
-      TextView actionIcon = ViewBindings.findChildViewById(rootView, id);
-      if (actionIcon == null) {
+      TextView resultHint = ViewBindings.findChildViewById(rootView, id);
+      if (resultHint == null) {
         break missingId;
       }
 

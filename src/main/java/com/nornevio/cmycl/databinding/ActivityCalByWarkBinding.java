@@ -146,8 +146,8 @@ public final class ActivityCalByWarkBinding implements ViewBinding {
 
       // resultHint must exist in the layout even though no field keeps it.
       id = R.id.resultHint;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      TextView resultHint = ViewBindings.findChildViewById(rootView, id);
+      if (resultHint == null) {
         break missingId;
       }
 
