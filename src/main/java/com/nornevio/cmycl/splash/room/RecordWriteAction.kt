@@ -11,11 +11,11 @@ class RecordWriteAction(
     /**
      * Any kind other than 0 or 1 falls through to update instead of failing.
      */
-    override fun invoke(p1: SQLiteConnection) {
+    override fun invoke(connection: SQLiteConnection) {
         when (kind) {
-            0 -> dao.__insertionAdapter.insert(p1, record)
-            1 -> dao.__deletionAdapter.handle(p1, record)
-            else -> dao.__updateAdapter.handle(p1, record)
+            0 -> dao.__insertionAdapter.insert(connection, record)
+            1 -> dao.__deletionAdapter.handle(connection, record)
+            else -> dao.__updateAdapter.handle(connection, record)
         }
     }
 }
