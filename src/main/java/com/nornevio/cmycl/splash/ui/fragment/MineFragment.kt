@@ -64,7 +64,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
 
         binding!!.relativeLayout3.setOnClickListener { //隐私协议
-            navigateToNextFragment(SettingsFragment(), true, true, typeFragment = R.id.cAppPrivacyPolicyFragment)
+            navigateToNextFragment(PrivacyPolicyFragment(), true, true, typeFragment = R.id.cAppPrivacyPolicyFragment)
         }
 
         binding!!.relativeLayout4.setOnClickListener {
