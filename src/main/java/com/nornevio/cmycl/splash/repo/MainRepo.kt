@@ -9,5 +9,5 @@ import com.dream.baselib.network.safeApiCall
 class MainRepo {
     val api = AreaRepository().api
 
-    suspend fun login2(arg: Any): ApiResult<String> = safeApiCall(false) { MainRepoRequestFunction(this)() }
+    suspend fun fetchConfig(arg: Any): ApiResult<String> = safeApiCall(false) { MainRepoRequestFunction(this)() }
 }

@@ -64,7 +64,7 @@ class MainViewModel : BaseViewModel() {
         // The result is routed to showSuccess or showError; livedata is left untouched here.
         safeApiCall(
 
-            { mainRepo.login2(Any()) },
+            { mainRepo.fetchConfig(Any()) },
 
             this::handleUserIdSuccess,
             this::handleUserIdError
@@ -77,7 +77,7 @@ class MainViewModel : BaseViewModel() {
     fun getUserIdloading() {
         // Here success is published to livedata, and errors are only logged, with no showError.
         safeApiCallWithLoading(
-            { mainRepo.login2(Any()) },
+            { mainRepo.fetchConfig(Any()) },
 
             this::handleUserIdloadingSuccess,
             this::handleUserIdloadingError
@@ -100,8 +100,8 @@ class MainViewModel : BaseViewModel() {
     internal suspend fun doMultiRequestParallel(): Pair<ApiResult<String>, ApiResult<String>> = coroutineScope {
         // Both requests start before either await, so they run concurrently. coroutineScope
         // cancels the other one if one fails, and rethrows the failure.
-        val first = async { mainRepo.login2(Any()) }
-        val second = async { mainRepo.login2(Any()) }
+        val first = async { mainRepo.fetchConfig(Any()) }
+        val second = async { mainRepo.fetchConfig(Any()) }
         first.await() to second.await()
     }
 }
