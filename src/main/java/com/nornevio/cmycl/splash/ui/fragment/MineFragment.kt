@@ -41,8 +41,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             // All three buttons only dismiss, so the dialog just displays the two string
             // resources.
             MaterialAlertDialogBuilder(requireContext())
-                .setTitle(getString(R.string.app_text_4))
-                .setMessage(getString(R.string.app_text_5))
+                .setTitle(getString(R.string.mine_about))
+                .setMessage(getString(R.string.mine_about_text))
                 .setPositiveButton("重试") { dialog, _ ->
                     dialog.dismiss()
                 }
