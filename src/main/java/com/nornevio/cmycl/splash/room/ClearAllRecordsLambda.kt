@@ -2,5 +2,5 @@ package com.nornevio.cmycl.splash.room
 
 // AppDatabase.clearAllRecords extension
 suspend fun AppDatabase.clearAllRecords() {
-    (areaRecordDao() as AreaRecordDaoImpl).clearAll()
+    areaRecordDao().clearAll()
 }
