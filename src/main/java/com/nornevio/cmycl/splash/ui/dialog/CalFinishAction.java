@@ -29,7 +29,6 @@ public final class CalFinishAction implements Function0 {
         CalFinishPop calFinishPop = this.pop;
         switch (index) {
             case 0: {
-                int ignored = CalFinishPop.DEFAULT_VALUE;
                 // This throws NullPointerException when pop is null, before its context is read.
                 calFinishPop.getClass();
                 Context context = calFinishPop.context;
@@ -39,7 +38,6 @@ public final class CalFinishAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                int ignored = CalFinishPop.DEFAULT_VALUE;
                 calFinishPop.getClass();
                 LiveEventBus.get("key").post("reset_cal_draw");
                 calFinishPop.dismiss();

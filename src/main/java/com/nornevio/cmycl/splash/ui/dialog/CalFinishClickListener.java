@@ -24,17 +24,14 @@ public final class CalFinishClickListener implements View.OnClickListener {
         CalFinishPop calFinishPop = this.pop;
         switch (index) {
             case 0: {
-                int ignored = CalFinishPop.DEFAULT_VALUE;
                 calFinishPop.dismiss();
                 return;
             }
             case 1: {
-                int ignored = CalFinishPop.DEFAULT_VALUE;
                 AdManager.INSTANCE.showMotivationalVideoAd("ad_video_cal", calFinishPop.activity, new CalFinishAdCallback(calFinishPop, 0));
                 return;
             }
             default: {
-                int ignored = CalFinishPop.DEFAULT_VALUE;
                 AdManager.INSTANCE.showMotivationalVideoAd("ad_video_cal", calFinishPop.activity, new CalFinishAdCallback(calFinishPop, 1));
                 return;
             }

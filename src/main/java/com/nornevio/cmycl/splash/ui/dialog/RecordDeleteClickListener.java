@@ -39,7 +39,6 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int ignored = RecordDeletePop.defaultValue;
                 pop.dismiss();
                 return;
             }
