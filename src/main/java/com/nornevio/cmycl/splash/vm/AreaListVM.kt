@@ -67,11 +67,9 @@ class AreaListVM : BaseViewModel() {
     fun getAllRecordIds(): List<Int> {
         // Flattens all groups, so groups of 2 and 3 records give 5 ids. Before the first load this
         // is empty.
-        val allRecords = dataList.value.orEmpty()
+        return dataList.value.orEmpty()
             .flatMap { it.second }
             .map { it.id }
-
-        return allRecords
     }
 
     /**
