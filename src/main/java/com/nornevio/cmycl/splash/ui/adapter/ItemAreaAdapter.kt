@@ -29,8 +29,8 @@ class ItemAreaAdapter(context: Context, val activity: Activity) :
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items must be Pairs; anything else throws ClassCastException here.
-        val it = item as Pair<String, List<AreaRecord>>
-        val day = it.first
+        val group = item as Pair<String, List<AreaRecord>>
+        val day = group.first
         val itemRv = holder.getView<RecyclerView>(R.id.itemAreaRv)
         // Nested list is laid out fully inside the outer list, so it never scrolls itself
         itemRv.layoutManager = object : LinearLayoutManager(context) {
@@ -48,15 +48,15 @@ class ItemAreaAdapter(context: Context, val activity: Activity) :
         // Sums calArea over the day. For example, records of 1.234 and 2.5 give "共2块 3.73亩", and
         // an empty list gives "共0块 0.00亩".
         var totalArea = 0f
-        for (temp in it.second) {
-            totalArea += temp.calArea.toFloat()
+        for (record in group.second) {
+            totalArea += record.calArea.toFloat()
         }
-        val totalNum = it.second.size
+        val totalNum = group.second.size
         val totalAreaStr = String.format("%.2f", totalArea)
         val dataAreaStr = "共${totalNum}块 ${totalAreaStr}亩"
-        holder.setText(R.id.day, it.first)
+        holder.setText(R.id.day, group.first)
         holder.setText(R.id.dateAreaTv, dataAreaStr)
-        mAdapter.setList(it.second)
+        mAdapter.setList(group.second)
         val infoStreamLayout = holder.getView<FrameLayout>(R.id.infoStreamLayout)
         AdManager.showInforStreamAd("ad_info_area_list", activity, infoStreamLayout, null)
     }

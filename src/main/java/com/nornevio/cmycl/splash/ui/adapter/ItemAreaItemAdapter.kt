@@ -24,7 +24,7 @@ class ItemAreaItemAdapter(private val day: String) :
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val it = item as AreaRecord
+        val record = item as AreaRecord
         iv_select = holder.getView(R.id.ivSelect)
         // The checkmark shows only when selected is true. Every bind resets the image and tag to
         // unselected, so a recycled row does not carry over an earlier mark.
@@ -35,22 +35,22 @@ class ItemAreaItemAdapter(private val day: String) :
         // replaced by day plus the 1-based position, padded to three digits. For example, day "D"
         // at position 7 gives "地块-D007". padStart never truncates, so 1000 stays "1000".
         val position = holder.layoutPosition + 1
-        val name = if (it.name.isEmpty() || it.name.startsWith("默认")) {
+        val name = if (record.name.isEmpty() || record.name.startsWith("默认")) {
             "地块-${day}${position.toString().padStart(3, '0')}"
         } else {
-            it.name
+            record.name
         }
         // Type codes other than 0 to 3 show an empty label.
-        val type = when (it.type) {
+        val type = when (record.type) {
             0 -> "边走边画"
             1 -> "步行测量"
             2 -> "车载测量"
             3 -> "画地图"
             else -> ""
         }
-        val calArea = "测量面积: ${String.format("%.2f", it.calArea.toFloat())}亩"
-        val calDis = "测量边长: ${String.format("%.2f", it.calDistance.toFloat())}米"
-        val realAreaValue = it.realArea
+        val calArea = "测量面积: ${String.format("%.2f", record.calArea.toFloat())}亩"
+        val calDis = "测量边长: ${String.format("%.2f", record.calDistance.toFloat())}米"
+        val realAreaValue = record.realArea
         // A realArea starting with "未知" (the stored placeholder) is shown unchanged. Text that
         // fails to parse falls back to "0".
         val realArea = if (!realAreaValue.startsWith("未知")) {
@@ -68,7 +68,7 @@ class ItemAreaItemAdapter(private val day: String) :
         // 10dp corner radius converted to pixels; at density 3.0 that is 30px.
         val radius = (10 * context.resources.displayMetrics.density).toInt()
         Glide.with(context)
-            .load(it.coverPath)
+            .load(record.coverPath)
             .override(ivCover.width, ivCover.height)
             .centerCrop()
             .apply(RequestOptions().transform(RoundedCorners(radius)))
