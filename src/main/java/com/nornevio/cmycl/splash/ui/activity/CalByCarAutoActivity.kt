@@ -21,7 +21,7 @@ import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
 import kotlin.math.floor
-import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Car-based measuring screen. A tap on actionText is handled by the branch that matches `state`,
@@ -121,9 +121,9 @@ class CalByCarAutoActivity : BaseActivity<ActivityCalByCarAutoBinding>() {
         val builder = OOOou2b5OOOouf9au2b5(this)
         builder.`O0o0oůO0o0oͻů`(false)
         builder.`O0oO0űO0oO0ƙű`(false)
-        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).cancelable = false
+        (builder.`O000oŠO000o͗Š` as PopupInfo).cancelable = false
         val pop = LoadingPop(this)
-        pop.popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+        pop.popupInfo = builder.`O000oŠO000o͗Š` as PopupInfo
         pop.show()
         loadingPop = pop
     }

@@ -1,24 +1,24 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
-import ralleRia.MapHelper as MapDrawUtil
+import ralleRia.MapHelper
 
-internal class CalByCarAutoLambda(val `$activity`: CalByCarAutoActivity, val `$mode`: Int) :
+internal class CalByCarAutoLambda(val activity: CalByCarAutoActivity, val mode: Int) :
     Function0<Any?> {
   /**
    * Mode 0 returns the map view. Any other mode recentres on the last location and returns Unit.
    */
   override operator fun invoke(): Any =
-      when (`$mode`) {
+      when (mode) {
         0 -> {
-          `$activity`.getBinding().mapView
+          activity.getBinding().mapView
         }
         else -> {
-          val latLng = `$activity`.lastLatLng
+          val latLng = activity.lastLatLng
           // If no last location is known, the camera stays.
           if (latLng != null) {
             val mapLocation = LatLng(latLng.latitude, latLng.longitude)
-            MapDrawUtil.moveCamera(`$activity`.aMap, mapLocation)
+            MapHelper.moveCamera(activity.aMap, mapLocation)
           }
           Unit
         }

@@ -21,7 +21,7 @@ import com.nornevio.cmycl.databinding.ActivityCalByDrawBinding
 import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Screen for measuring by drawing. Markers go into `markers`, and a non-null `measuredPoints`
@@ -83,9 +83,9 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
         val builder = OOOou2b5OOOouf9au2b5(this)
         builder.`O0o0oůO0o0oͻů`(false)
         builder.`O0oO0űO0oO0ƙű`(false)
-        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).cancelable = false
+        (builder.`O000oŠO000o͗Š` as PopupInfo).cancelable = false
         val pop = LoadingPop(this)
-        pop.popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+        pop.popupInfo = builder.`O000oŠO000o͗Š` as PopupInfo
         pop.show()
         loadingPop = pop
     }

@@ -23,7 +23,7 @@ import com.nornevio.cmycl.databinding.ActivityCalByWarkAutoBinding
 import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 import ralleRia.MapHelper
 
 class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
@@ -58,9 +58,9 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
         val builder = OOOou2b5OOOouf9au2b5(this)
         builder.`O0o0oůO0o0oͻů`(false)
         builder.`O0oO0űO0oO0ƙű`(false)
-        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).hasShadow = false
+        (builder.`O000oŠO000o͗Š` as PopupInfo).hasShadow = false
         loadingPop = LoadingPop(this).apply {
-            popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            popupInfo = builder.`O000oŠO000o͗Š` as PopupInfo
             show()
         }
     }

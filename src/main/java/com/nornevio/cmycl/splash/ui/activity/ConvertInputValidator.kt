@@ -28,8 +28,8 @@ class ConvertInputValidator(
                 if (inputText.isNotBlank()) {
                     // Text that doesn't parse, e.g. "abc" or "1,5", is skipped. "0" and "-0.0"
                     // pass, since neither is below 0.0.
-                    val b = inputText.toDoubleOrNull() ?: return
-                    if (b.toDouble() < 0.0) {
+                    val number = inputText.toDoubleOrNull() ?: return
+                    if (number.toDouble() < 0.0) {
                         return
                     }
                     // The raw text is stored, not the parsed number, so "1e3" reaches the
@@ -45,8 +45,8 @@ class ConvertInputValidator(
                 val caId = ConvertLengthActivity.REQUEST_CODE
                 val inputText = inputItemView.inputText.toString()
                 if (inputText.isNotBlank()) {
-                    val b = inputText.toDoubleOrNull() ?: return
-                    if (b.toDouble() < 0.0) {
+                    val number = inputText.toDoubleOrNull() ?: return
+                    if (number.toDouble() < 0.0) {
                         return
                     }
                     this.textRef.element = inputText
@@ -56,16 +56,16 @@ class ConvertInputValidator(
 
             2 -> {
                 val inputItemView = (first as InputItemView)
-                val timeUnit2 = (second as TimeUnit)
+                val timeUnit = (second as TimeUnit)
                 val caId = ConvertTimeActivity.REQUEST_CODE
                 val inputText = inputItemView.inputText.toString()
                 if (inputText.isNotBlank()) {
-                    val b = inputText.toDoubleOrNull() ?: return
-                    if (b.toDouble() < 0.0) {
+                    val number = inputText.toDoubleOrNull() ?: return
+                    if (number.toDouble() < 0.0) {
                         return
                     }
                     this.textRef.element = inputText
-                    this.unitRef.element = timeUnit2
+                    this.unitRef.element = timeUnit
                 }
             }
 
@@ -75,8 +75,8 @@ class ConvertInputValidator(
                 val caId = ConvertWeightActivity.REQUEST_CODE
                 val inputText = inputItemView.inputText.toString()
                 if (inputText.isNotBlank()) {
-                    val b = inputText.toDoubleOrNull() ?: return
-                    if (b.toDouble() < 0.0) {
+                    val number = inputText.toDoubleOrNull() ?: return
+                    if (number.toDouble() < 0.0) {
                         return
                     }
                     this.textRef.element = inputText

@@ -9,7 +9,7 @@ class ExportAndPermissionCallback(
     val type: Int
 ) : (List<@JvmSuppressWildcards String>, Boolean) -> Unit {
 
-    override fun invoke(pList: List<@JvmSuppressWildcards String>, allGranted: Boolean) {
+    override fun invoke(permissions: List<@JvmSuppressWildcards String>, allGranted: Boolean) {
         when (type) {
             0 -> {
                 val activity = instance as ShowAreaActivity

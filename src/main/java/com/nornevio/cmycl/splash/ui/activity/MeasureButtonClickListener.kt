@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.view.View
 import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
-import ralleRia.MapHelper as MapOverlayHelper
+import ralleRia.MapHelper
 
 // caseId selects which of the measuring screen's buttons this listener handles.
 class MeasureButtonClickListener(
@@ -31,7 +31,7 @@ class MeasureButtonClickListener(
             1 -> {
                 // The current mode goes in and the result becomes the new mode, so repeated taps
                 // step through the map types.
-                this.activity.mode = MapOverlayHelper.nextMapType(
+                this.activity.mode = MapHelper.nextMapType(
                     this.activity.aMap, this.activity.mode
                 )
             }
@@ -47,7 +47,7 @@ class MeasureButtonClickListener(
                     // With no fix yet, the click does nothing.
                     val firstPoint1: LatLng =
                         firstPoint ?: return
-                    MapOverlayHelper.moveCamera(
+                    MapHelper.moveCamera(
                         this.activity.aMap, LatLng(
                             firstPoint1.latitude,
                             firstPoint1.longitude

@@ -1,7 +1,7 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
-import ralleRia.MapHelper as MapOverlayHelper
+import ralleRia.MapHelper
 
 // caseId 0 yields the map view; any other value recentres on the current fix.
 class MeasureMapFunction(
@@ -24,7 +24,7 @@ class MeasureMapFunction(
                 // With no first point, the camera stays and Unit is still returned.
                 val firstPoint1: LatLng =
                     firstPoint ?: return Unit
-                MapOverlayHelper.moveCamera(
+                MapHelper.moveCamera(
                     this.activity.aMap,
                     LatLng(firstPoint1.latitude, firstPoint1.longitude)
                 )

@@ -74,19 +74,19 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
      * 初始化页面.
      */
     override fun initData() {
-        val intExtra = intent.getIntExtra("id", DEFAULT_VALUE - 1)
+        val id = intent.getIntExtra("id", DEFAULT_VALUE - 1)
         // The default is -1, so only ids of 0 or more load a record. Any smaller value falls
         // through as "no record".
-        if (intExtra > DEFAULT_VALUE - 1) {
+        if (id > DEFAULT_VALUE - 1) {
             lifecycleScope.launch {
-                viewModel.getData(this@ShowAreaActivity, intExtra)
+                viewModel.getData(this@ShowAreaActivity, id)
             }
         } else {
             oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(noIdMessage)
         }
         // This is stored even when it is -1, so showEmptyState() and delete() both treat the page
         // as having no record.
-        recordId = intExtra
+        recordId = id
         AdManager.showHalfScreenAd("ad_interstitial_area_view", this, null)
     }
 
