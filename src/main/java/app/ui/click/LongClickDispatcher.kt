@@ -32,7 +32,7 @@ internal class LongClickDispatcher(private val target: Any, private val kind: In
         else -> {
             val activity = target as CalByWarkAutoActivity
             activity.autoStarted = false
-            activity.lastPoint = null
+            activity.markerPoint = null
             view.visibility = View.GONE
             activity.binding<ActivityCalByWarkAutoBinding>().actionText.visibility = View.VISIBLE
             activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, oOooou11aoOooou44eu11a(activity, 4))

@@ -30,15 +30,15 @@ import com.lxj.xpopup.core.PopupInfo
 class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
 
     /**
-     * 最近一次定位点
+     * 首次定位点
      */
-    var latLng: LatLng? = null
+    var firstLatLng: LatLng? = null
 
 
     /**
-     * 当前测量第几项
+     * 地图类型序号 (MapHelper.mapTypes)
      */
-    var state = DEFAULT_MODE
+    var mapTypeIndex = DEFAULT_MODE
     lateinit var aMap: AMap
     private val viewModel: MainViewModel by viewModels()
     val mapView by lazy { mBinding.mapView }
@@ -48,8 +48,7 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
 
 
     /**
-     * Set once, on the first fix, and never changed afterwards. It only marks that a fix has
-     * arrived.
+     * 最近一次定位点
      */
     var lastLocation: Location? = null
 
@@ -104,10 +103,10 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
                     mBinding.clTopSec.visibility = View.GONE
                     mBinding.clSecond.visibility = View.GONE
                     mBinding.clBottomThird.visibility = View.GONE
-                    // Clearing this lets runIfNotMeasured accept actions again, and `state` goes
+                    // Clearing this lets runIfNotMeasured accept actions again, and `mapTypeIndex` goes
                     // back to DEFAULT_MODE.
                     measuredPoints = null
-                    state = 0
+                    mapTypeIndex = 0
                     markers.clear()
                 }
             }

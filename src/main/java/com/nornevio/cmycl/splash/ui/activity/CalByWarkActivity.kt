@@ -47,7 +47,7 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         // overlays; any post on "key" drops the last placed point and closes the finish popup.
         LiveEventBus.get<Any?>("key").observe(this, CalResetObserver(this, 2))
         LiveEventBus.get<Any>("key").observe(this) {
-            locationPoint = null
+            markerPoint = null
             finishPop?.dismiss()
         }
     }
@@ -65,16 +65,15 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
     }
 
     private val pendingPoints = mutableListOf<LatLng>()
-    var mode = 0
+    var mapTypeIndex = 0
 
-    var firstPoint: LatLng? = null
-    var lastPoint: LatLng? = null
-    var locationPoint: LatLng? = null
-    var previousPoint by this::locationPoint
+    var currentPoint: LatLng? = null
+    var firstLatLng: LatLng? = null
+    var markerPoint: LatLng? = null
     var measuredPoints: List<BaseOverlay>? = null
     val markers = ArrayList<Marker>()
 
-    /** The track's previous fix; the handler's firstPoint and lastPoint mean other things. */
+    /** The track's previous fix; the handler's currentPoint and firstLatLng mean other things. */
     private var trackPoint: LatLng? = null
 
     /**
@@ -150,7 +149,7 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         uiSettings.isZoomControlsEnabled = false
         uiSettings.isMyLocationButtonEnabled = false
 
-        // The first fix closes the loading popup and centres the map; firstPoint follows the fixes.
+        // The first fix closes the loading popup and centres the map; currentPoint follows the fixes.
         aMap.setOnMyLocationChangeListener(MyLocationChangeHandler(this, 2))
 
         aMap.setMyLocationStyle(myLocationStyle)

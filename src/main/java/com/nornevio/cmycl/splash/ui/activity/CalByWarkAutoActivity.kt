@@ -29,7 +29,7 @@ import ralleRia.MapHelper
 class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
 
     lateinit var aMap: AMap
-    var mode = 0
+    var mapTypeIndex = 0
     var finishPop: CalFinishPop? = null
     var loadingPop: LoadingPop? = null
 
@@ -67,9 +67,9 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
 
     private val pendingPoints = mutableListOf<LatLng>()
 
-    var firstPoint: LatLng? = null
+    var currentPoint: LatLng? = null
     var firstLatLng: LatLng? = null
-    var lastPoint: LatLng? = null
+    var markerPoint: LatLng? = null
     private var locationPoint: LatLng? = null
     var measuredPoints: List<BaseOverlay>? = null
     val markers = ArrayList<Marker>()
@@ -79,7 +79,7 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
      */
     private val interval = 10000L
 
-    /** The track's previous fix; the handler's firstPoint and lastPoint mean other things. */
+    /** The track's previous fix; the handler's currentPoint and markerPoint mean other things. */
     private var trackPoint: LatLng? = null
 
     /**
@@ -139,7 +139,7 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
             }
 
             actionText.setOnClickListener {
-                // Starting clears the markers, the measured shape, firstPoint, lastPoint and
+                // Starting clears the markers, the measured shape, currentPoint, markerPoint and
                 // trackPoint so the new plot does not join the previous one. Stopping keeps the
                 // points and the segments already drawn.
                 if (!autoStarted) {
@@ -147,8 +147,8 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
                     MapHelper.clearOverlays(markers, measuredPoints)
                     markers.clear()
                     measuredPoints = null
-                    firstPoint = null
-                    lastPoint = null
+                    currentPoint = null
+                    markerPoint = null
                     trackPoint = null
                     actionText.text = "结束测量"
                     bottomIcon.visibility = View.VISIBLE

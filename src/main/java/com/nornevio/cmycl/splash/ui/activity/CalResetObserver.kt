@@ -37,7 +37,7 @@ class CalResetObserver(val activity: BaseActivity<*>, private val branch: Int) :
                     MapHelper.clearOverlays(markers, measuredPoints)
                     markers.clear()
                     measuredPoints = null
-                    previousPoint = null
+                    markerPoint = null
                 }
             }
             3 -> with(activity as CalByWarkAutoActivity) {
@@ -45,8 +45,8 @@ class CalResetObserver(val activity: BaseActivity<*>, private val branch: Int) :
                     MapHelper.clearOverlays(markers, measuredPoints)
                     markers.clear()
                     measuredPoints = null
-                    // With `lastPoint` null, the next accepted fix gets a start marker again.
-                    lastPoint = null
+                    // With `markerPoint` null, the next accepted fix gets a start marker again.
+                    markerPoint = null
                 }
             }
             else -> with(activity as ShowAreaActivity) {

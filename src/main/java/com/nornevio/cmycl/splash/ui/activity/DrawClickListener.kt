@@ -44,7 +44,7 @@ class DrawClickListener(
             }
             3 -> {
                 // The returned type is stored back so the next click advances from it.
-                activity.state = MapHelper.nextMapType(activity.aMap,activity.state)
+                activity.mapTypeIndex = MapHelper.nextMapType(activity.aMap,activity.mapTypeIndex)
             }
             4 -> {
                 activity.runIfNotMeasured(DrawMapAction(activity, 3))

@@ -29,10 +29,10 @@ class MeasureButtonClickListener(
             }
 
             1 -> {
-                // The current mode goes in and the result becomes the new mode, so repeated taps
+                // The current index goes in and the result becomes the new index, so repeated taps
                 // step through the map types.
-                this.activity.mode = MapHelper.nextMapType(
-                    this.activity.aMap, this.activity.mode
+                this.activity.mapTypeIndex = MapHelper.nextMapType(
+                    this.activity.aMap, this.activity.mapTypeIndex
                 )
             }
 
@@ -43,7 +43,7 @@ class MeasureButtonClickListener(
                     oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("有一个已完成的测量,请先保存!")
                     return
                 } else {
-                    val firstPoint = this.activity.firstPoint
+                    val firstPoint = this.activity.currentPoint
                     // With no fix yet, the click does nothing.
                     val firstPoint1: LatLng =
                         firstPoint ?: return

@@ -20,8 +20,8 @@ class MeasureMapFunction(
             }
 
             else -> {
-                val firstPoint = this.activity.firstPoint
-                // With no first point, the camera stays and Unit is still returned.
+                val firstPoint = this.activity.currentPoint
+                // With no current fix, the camera stays and Unit is still returned.
                 val firstPoint1: LatLng =
                     firstPoint ?: return Unit
                 MapHelper.moveCamera(

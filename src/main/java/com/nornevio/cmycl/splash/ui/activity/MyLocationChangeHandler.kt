@@ -71,45 +71,45 @@ class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch:
             // The camera is centred once, on the first fix. `lastLocation` always holds the newest
             // Location.
             1 -> with(activity as CalByDrawActivity) {
-                if (latLng == null) {
-                    latLng = LatLng(location.latitude, location.longitude)
+                if (firstLatLng == null) {
+                    firstLatLng = LatLng(location.latitude, location.longitude)
                     loadingPop?.dismiss()
                     loadingPop = null
-                    MapHelper.moveCamera(aMap, latLng!!)
+                    MapHelper.moveCamera(aMap, firstLatLng!!)
                 }
                 lastLocation = location
             }
 
-            // `lastPoint` holds only the first fix and marks the camera as already centred.
-            // `firstPoint` is overwritten with every fix.
+            // `firstLatLng` holds only the first fix and marks the camera as already centred.
+            // `currentPoint` is overwritten with every fix.
             2 -> with(activity as CalByWarkActivity) {
                 val nextLatlng = LatLng(location.latitude, location.longitude)
-                if (lastPoint == null) {
-                    lastPoint = nextLatlng
+                if (firstLatLng == null) {
+                    firstLatLng = nextLatlng
                     loadingPop?.dismiss()
                     loadingPop = null
                     MapHelper.moveCamera(aMap, nextLatlng)
                 }
-                firstPoint = nextLatlng
+                currentPoint = nextLatlng
                 // The screen's own listener draws the walked track from every fix.
                 locationChangeListener.onMyLocationChange(location)
             }
 
             else -> with(activity as CalByWarkAutoActivity) {
-                // This branch handles any `branch` value other than 0–2. `firstPoint` is
+                // This branch handles any `branch` value other than 0–2. `currentPoint` is
                 // overwritten on every fix, so `nextPoint` below is the current location and its
                 // `!!` cannot fail.
-                firstPoint = LatLng(location.latitude, location.longitude)
+                currentPoint = LatLng(location.latitude, location.longitude)
                 if (firstLatLng == null) {
-                    firstLatLng = firstPoint
+                    firstLatLng = currentPoint
                     loadingPop?.dismiss()
                     loadingPop = null
                     MapHelper.moveCamera(aMap, firstLatLng!!)
                 }
-                // Same rule as the car branch, with `lastPoint` as the last accepted point.
+                // Same rule as the car branch, with `markerPoint` as the last accepted point.
                 if (autoStarted) {
-                    val nextPoint = firstPoint!!
-                    if (lastPoint == null) {
+                    val nextPoint = currentPoint!!
+                    if (markerPoint == null) {
                         markers.add(
                             MapHelper.addMarker(
                                 activity,
@@ -118,20 +118,20 @@ class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch:
                                 nextPoint
                             )
                         )
-                        lastPoint = nextPoint
+                        markerPoint = nextPoint
                     } else {
-                        val isTooClose = MapHelper.isTooClose(lastPoint!!, nextPoint)
+                        val isTooClose = MapHelper.isTooClose(markerPoint!!, nextPoint)
                         if (isTooClose) {
                             oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("距离过近")
                         } else {
-                            firstPoint = nextPoint
-                            lastPoint = nextPoint
+                            currentPoint = nextPoint
+                            markerPoint = nextPoint
                             markers.add(
                                 MapHelper.addMarker(
                                     activity,
                                     aMap,
                                     if (markers.isEmpty()) R.mipmap.icon_foot_start else R.mipmap.icon_square,
-                                    firstPoint!!
+                                    currentPoint!!
                                 )
                             )
                         }

@@ -17,49 +17,49 @@ class WarkMapAction(
                 return (activity.binding as ActivityCalByWarkBinding).mapView
             }
             1 -> {
-                // A null locationPoint means nothing is placed yet, so the next fix becomes the
+                // A null markerPoint means nothing is placed yet, so the next fix becomes the
                 // start marker with no distance check.
-                val currentPoint = activity.locationPoint
-                if (currentPoint == null) {
-                    activity.firstPoint?.let { firstPoint ->
+                val markerPoint = activity.markerPoint
+                if (markerPoint == null) {
+                    activity.currentPoint?.let { point ->
                         activity.markers.add(
-                            MapHelper.addMarker(activity, activity.aMap, R.drawable.draw_start_point, firstPoint)
+                            MapHelper.addMarker(activity, activity.aMap, R.drawable.draw_start_point, point)
                         )
-                        activity.locationPoint = firstPoint
+                        activity.markerPoint = point
                     }
                 } else {
                     // When isTooClose reports the fix near the last point, only a message is shown
                     // and no marker is added.
-                    if (MapHelper.isTooClose(currentPoint, activity.firstPoint)) {
+                    if (MapHelper.isTooClose(markerPoint, activity.currentPoint)) {
                         oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("距离过近")
                     } else {
-                        activity.firstPoint?.let { firstPoint ->
+                        activity.currentPoint?.let { point ->
                             activity.markers.add(
                                 MapHelper.addMarker(
                                     activity,
                                     activity.aMap,
                                     if (activity.markers.isEmpty()) R.drawable.draw_start_point else R.drawable.draw_point,
-                                    firstPoint
+                                    point
                                 )
                             )
-                            activity.locationPoint = firstPoint
+                            activity.markerPoint = point
                         }
                     }
                 }
             }
             2 -> {
                 MapHelper.removeLastMarker(activity.markers)
-                // Clearing locationPoint once all markers are gone makes the next add a fresh
+                // Clearing markerPoint once all markers are gone makes the next add a fresh
                 // start point; otherwise the last remaining marker is the point to measure from.
                 if (activity.markers.isEmpty()) {
-                    activity.locationPoint = null
+                    activity.markerPoint = null
                 } else {
-                    activity.locationPoint = activity.markers.last().position
+                    activity.markerPoint = activity.markers.last().position
                 }
             }
             else -> {
-                // Recenters on firstPoint and does nothing while it is null.
-                activity.firstPoint?.let { loc ->
+                // Recenters on currentPoint and does nothing while it is null.
+                activity.currentPoint?.let { loc ->
                     val latLng = LatLng(loc.latitude, loc.longitude)
                     MapHelper.moveCamera(activity.aMap,latLng)
                 }

@@ -42,8 +42,8 @@ class WarkMenuClickListener(
                 }
             }
             3 -> {
-                // The returned type is stored back in mode so repeated clicks keep cycling.
-                activity.mode = MapHelper.nextMapType(activity.aMap,activity.mode)
+                // The returned type is stored back in mapTypeIndex so repeated clicks keep cycling.
+                activity.mapTypeIndex = MapHelper.nextMapType(activity.aMap,activity.mapTypeIndex)
             }
             4 -> {
                 activity.guardMeasurement(WarkMapAction(activity, 3))
