@@ -15,28 +15,28 @@ class ConvertActionInvoker(private val caseId: Int, private val first: Any?, pri
      */
     override fun invoke(): Any {
         when (caseId) {
-            // The picker is opened for the item before focus moves into its input.
+            // The other fields are emptied before focus moves into the item's input.
             0 -> {
                 val caId = ConvertAreaActivity.REQUEST_CODE
-                (first as ConvertAreaActivity).showPicker(second as InputItemView)
+                (first as ConvertAreaActivity).keepOnlyInput(second as InputItemView)
                 (second as InputItemView).focusInput()
                 return Unit
             }
             1 -> {
                 val caId = ConvertLengthActivity.REQUEST_CODE
-                (first as ConvertLengthActivity).showPicker(second as InputItemView)
+                (first as ConvertLengthActivity).keepOnlyInput(second as InputItemView)
                 (second as InputItemView).focusInput()
                 return Unit
             }
             2 -> {
                 val caId = ConvertTimeActivity.REQUEST_CODE
-                (first as ConvertTimeActivity).showPicker(second as InputItemView)
+                (first as ConvertTimeActivity).keepOnlyInput(second as InputItemView)
                 (second as InputItemView).focusInput()
                 return Unit
             }
             else -> {
                 val caId = ConvertWeightActivity.REQUEST_CODE
-                (first as ConvertWeightActivity).showPicker(second as InputItemView)
+                (first as ConvertWeightActivity).keepOnlyInput(second as InputItemView)
                 (second as InputItemView).focusInput()
                 return Unit
             }

@@ -35,7 +35,7 @@ class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
     }
 
     // The unit of each field, as the convert action reads them.
-    val inputMap = lazy {
+    val inputUnits = lazy {
         mapOf(
             binding.inputItem6 to AreaUnit.SQ_MM, binding.inputItem1 to AreaUnit.SQ_CM,
             binding.inputItem2 to AreaUnit.SQ_DM, binding.inputItem5 to AreaUnit.SQ_M,
@@ -119,7 +119,7 @@ class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
     }
 
     // With an item, keeps only its text; with none (more than one field filled), says so.
-    fun showPicker(item: InputItemView?) {
+    fun keepOnlyInput(item: InputItemView?) {
         if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
     }
 }

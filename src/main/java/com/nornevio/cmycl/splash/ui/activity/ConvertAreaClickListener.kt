@@ -24,10 +24,10 @@ class ConvertAreaClickListener(
             else -> {
                 val caId = ConvertAreaActivity.REQUEST_CODE
                 // Only inputs with non-blank text count. With two or more filled, no conversion
-                // runs and showPicker(null) says so.
-                val filterValues = this.activity.inputMap.value.filterKeys { it.inputText.isNotBlank() }
-                if (filterValues.size > 1) {
-                    this.activity.showPicker(null)
+                // runs and keepOnlyInput(null) says so.
+                val filledInputs = this.activity.inputUnits.value.filterKeys { it.inputText.isNotBlank() }
+                if (filledInputs.size > 1) {
+                    this.activity.keepOnlyInput(null)
                     return
                 }
 
@@ -37,7 +37,7 @@ class ConvertAreaClickListener(
                 val unitRef = Ref.ObjectRef<Any>().apply { element = AreaUnit.SQ_MM }
                 // Every entry holding a non-negative number overwrites the refs. With one filled
                 // input, that input is the one kept.
-                this.activity.inputMap.value.forEach(ConvertInputValidator(textRef, unitRef, 0))
+                this.activity.inputUnits.value.forEach(ConvertInputValidator(textRef, unitRef, 0))
                 // Blank text here means the filled input was not a non-negative number, or nothing
                 // was filled.
                 if (textRef.element.isBlank()) {

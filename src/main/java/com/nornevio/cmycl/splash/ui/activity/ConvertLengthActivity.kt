@@ -35,7 +35,7 @@ class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
     }
 
     // The unit of each field, as the convert action reads them.
-    val inputs = lazy {
+    val inputUnits = lazy {
         mapOf(
             binding.inputItem6 to LengthUnit.MM, binding.inputItem1 to LengthUnit.CM,
             binding.inputItem5 to LengthUnit.M, binding.inputItem4 to LengthUnit.KM,
@@ -114,9 +114,7 @@ class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
     }
 
     // With an item, keeps only its text; with none (more than one field filled), says so.
-    fun showPicker(item: InputItemView?) {
+    fun keepOnlyInput(item: InputItemView?) {
         if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
     }
-
-    fun showInputError(item: InputItemView?) = showPicker(item)
 }

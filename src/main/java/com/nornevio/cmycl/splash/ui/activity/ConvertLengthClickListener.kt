@@ -15,38 +15,38 @@ class ConvertLengthClickListener(val activity: ConvertLengthActivity, val action
                 activity.finish()
             }
             else -> {
-                val hasValueEntities = activity.inputs.value.filter {
+                val filledInputs = activity.inputUnits.value.filter {
                     it.key.inputText.isNotBlank()
                 }
                 // Only one filled field can be the source. With two or more, nothing is converted.
-                if (hasValueEntities.size > 1) {
-                    activity.showInputError(null)
+                if (filledInputs.size > 1) {
+                    activity.keepOnlyInput(null)
                 } else {
                     // Ref holders let the validator write these values. The MM default is
                     // never used, because an empty result returns early.
-                    val length = Ref.ObjectRef<String>().apply {
+                    val text = Ref.ObjectRef<String>().apply {
                         element = ""
                     }
-                    val input = Ref.ObjectRef<Any>().apply {
+                    val unit = Ref.ObjectRef<Any>().apply {
                         element = LengthUnit.MM
                     }
                     // This keeps the last entry holding a non-negative number. After the check
                     // above, that is the only one.
-                    activity.inputs.value.forEach(ConvertActivityConsumer(1, ConvertInputValidator(length, input, 1)))
-                    if (length.element.isNullOrBlank()) {
+                    activity.inputUnits.value.forEach(ConvertActivityConsumer(1, ConvertInputValidator(text, unit, 1)))
+                    if (text.element.isNullOrBlank()) {
                         oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无法转换")
                         return
                     }
-                    val value = length.element
-                    val convertInput = input.element as LengthUnit
+                    val value = text.element
+                    val fromUnit = unit.element as LengthUnit
                     // Every unit is recomputed from the same source value, so the source field is
                     // overwritten as well.
-                    val mmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.MM)
-                    val cmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.CM)
-                    val mValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.M)
-                    val kmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.KM)
-                    val inValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.IN)
-                    val ftValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.FT)
+                    val mmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.MM)
+                    val cmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.CM)
+                    val mValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.M)
+                    val kmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.KM)
+                    val inValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.IN)
+                    val ftValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.FT)
                     // Each field must receive the value for its own unit. The field numbers do not
                     // follow the unit order.
                     activity.binding.apply {

@@ -37,7 +37,7 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
     }
 
     // The unit of each field, as the convert action reads them.
-    private val inputs = lazy {
+    private val inputUnits = lazy {
         mapOf(
             binding.inputItem4 to TimeUnit.S, binding.inputItem3 to TimeUnit.MIN,
             binding.inputItem2 to TimeUnit.HOUR, binding.inputItem1 to TimeUnit.DAY,
@@ -121,24 +121,24 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
     }
 
     // With an item, keeps only its text; with none (more than one field filled), says so.
-    fun showPicker(item: InputItemView?) {
+    fun keepOnlyInput(item: InputItemView?) {
         if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
     }
 
     // Converts the one field holding a non-negative number into all six units.
     private fun convert() {
-        if (inputs.value.keys.count { it.inputText.isNotBlank() } > 1) {
-            showPicker(null)
+        if (inputUnits.value.keys.count { it.inputText.isNotBlank() } > 1) {
+            keepOnlyInput(null)
             return
         }
         val text = Ref.ObjectRef<String>().apply { element = "" }
         val unit = Ref.ObjectRef<Any>().apply { element = TimeUnit.S }
-        inputs.value.forEach(ConvertActivityConsumer(2, ConvertInputValidator(text, unit, 2)))
+        inputUnits.value.forEach(ConvertActivityConsumer(2, ConvertInputValidator(text, unit, 2)))
         if (text.element.isBlank()) {
             oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
             return
         }
-        inputs.value.forEach { (item, to) ->
+        inputUnits.value.forEach { (item, to) ->
             item.inputText = oOOoou15foOOooucb5u15f_2.convertTime(text.element, unit.element as TimeUnit, to)
         }
     }

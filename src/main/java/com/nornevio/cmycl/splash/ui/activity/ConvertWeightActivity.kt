@@ -35,7 +35,7 @@ class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
     }
 
     // The unit of each field, as the convert action reads them.
-    val inputs = lazy {
+    val inputUnits = lazy {
         mapOf(
             binding.inputItem6 to MassUnit.UG, binding.inputItem4 to MassUnit.MG,
             binding.inputItem1 to MassUnit.G, binding.inputItem2 to MassUnit.KG,
@@ -119,9 +119,7 @@ class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
     }
 
     // With an item, keeps only its text; with none (more than one field filled), says so.
-    fun showPicker(item: InputItemView?) {
+    fun keepOnlyInput(item: InputItemView?) {
         if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
     }
-
-    fun showResult(item: InputItemView?) = showPicker(item)
 }

@@ -17,31 +17,31 @@ class ConvertWeightClickListener(
         when (type) {
             0 -> activity.finish()
             else -> {
-                val values = activity.inputs.value
+                val values = activity.inputUnits.value
                 val nonEmptyValues = values.filter { it.key.inputText.isNotBlank() }
-                // More than one filled field leaves the source ambiguous, so showResult(null) says
+                // More than one filled field leaves the source ambiguous, so keepOnlyInput(null) says
                 // so and nothing is converted.
                 if (nonEmptyValues.size > 1) {
-                    activity.showResult(null)
+                    activity.keepOnlyInput(null)
                     return
                 }
-                // If no field holds a non-negative number, result stays blank and the default UG
+                // If no field holds a non-negative number, text stays blank and the default UG
                 // unit is never used.
-                val result = Ref.ObjectRef<String>().apply { element = "" }
+                val text = Ref.ObjectRef<String>().apply { element = "" }
                 val unit = Ref.ObjectRef<Any>().apply { element = MassUnit.UG }
                 // The filled input's text and unit become the source of the conversion
-                activity.inputs.value.forEach(ConvertActivityConsumer(3, ConvertInputValidator(result, unit, 3)))
-                if (result.element.isBlank()) {
+                activity.inputUnits.value.forEach(ConvertActivityConsumer(3, ConvertInputValidator(text, unit, 3)))
+                if (text.element.isBlank()) {
                     com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
                 } else {
                     // Every unit, including the source unit, is recomputed from the same source
                     // text, so the field the user typed in is rewritten as well.
-                    val valueInMicrogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.UG)
-                    val valueInMilligram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.MG)
-                    val valueInGram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.G)
-                    val valueInKilogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.KG)
-                    val valueInTon = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.T)
-                    val valueInPound = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.LB)
+                    val valueInMicrogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.UG)
+                    val valueInMilligram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.MG)
+                    val valueInGram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.G)
+                    val valueInKilogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.KG)
+                    val valueInTon = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.T)
+                    val valueInPound = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.LB)
                     // Binding fields are not numbered in unit order: inputItem6 holds micrograms,
                     // inputItem1 grams and inputItem3 pounds.
                     with(activity.binding as ActivityConvertWeightBinding) {
