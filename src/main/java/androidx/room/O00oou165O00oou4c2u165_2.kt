@@ -160,7 +160,7 @@ class O00oou165O00oou4c2u165_2(
             12 -> {
                 val activity = `O000oŠO000o͗Š` as SplashActivity
                 // The privacy show and agree calls for location, maps and services all run before
-                // the ad or jumpToMain. Later map or location use then sees the state already set.
+                // the ad or navigateToHome. Later map or location use then sees the state already set.
                 AMapLocationClient.updatePrivacyShow(activity, true, true)
                 AMapLocationClient.updatePrivacyAgree(activity, true)
                 MapsInitializer.updatePrivacyShow(activity, true, true)
@@ -172,7 +172,7 @@ class O00oou165O00oou4c2u165_2(
                 // A false result means no ad was shown, so the main screen opens at once.
                 // Otherwise SplashAdCallback is left to continue.
                 if (!AdManager.showFullScreenAd("splash_ad", activity, SplashAdCallback(activity))) {
-                    activity.jumpToMain()
+                    activity.navigateToHome()
                 }
                 return Unit
             }

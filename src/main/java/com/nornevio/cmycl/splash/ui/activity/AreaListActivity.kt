@@ -40,7 +40,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
         )
         // The first load runs here. onResume reloads the list as well.
         lifecycleScope.launch {
-            AreaListLoadCoroutine(this@AreaListActivity)
+            loadAreaList(this@AreaListActivity)
         }
     }
 
@@ -152,7 +152,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            AreaListLoadCoroutine(this@AreaListActivity)
+            loadAreaList(this@AreaListActivity)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer type serves two LiveData streams. Index 0 expects an id string and any other index
- * a path string; any other value type fails the cast with ClassCastException.
+ * a JSON list of record ids; any other value type fails the cast with ClassCastException.
  */
 public final class AreaListObserver implements Observer {
     public final int index;
@@ -34,9 +34,9 @@ public final class AreaListObserver implements Observer {
                 return;
             }
             default: {
-                String path = (String) value;
+                String idsJson = (String) value;
                 int ignored = AreaListActivity.DEFAULT_MODE;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListSaveCoroutine(path, activity));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListDeleteCoroutine(idsJson, activity));
                 return;
             }
         }

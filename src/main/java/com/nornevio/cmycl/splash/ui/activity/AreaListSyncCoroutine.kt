@@ -9,5 +9,5 @@ class AreaListSyncCoroutine(
     private val id: String,
     private val activity: AreaListActivity
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = AreaListLoadCoroutine(activity)
+    override suspend fun invoke(scope: CoroutineScope) = loadAreaList(activity)
 }

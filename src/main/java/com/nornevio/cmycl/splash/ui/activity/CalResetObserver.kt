@@ -50,11 +50,11 @@ class CalResetObserver(val activity: BaseActivity<*>, private val branch: Int) :
                 }
             }
             else -> with(activity as ShowAreaActivity) {
-                // Here `t` is the area to delete. It is passed to `deleteArea` through a call tied
+                // Here `t` holds the ids to delete. It is passed to `deleteArea` through a call tied
                 // to the activity's `lifecycleScope`.
-                val area = t as String?
+                val idsJson = t as String?
                 lifecycleScope.launch {
-                    deleteArea(area)
+                    deleteArea(idsJson)
                 }
             }
         }

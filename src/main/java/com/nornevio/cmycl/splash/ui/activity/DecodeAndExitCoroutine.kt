@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun decodeAndExit(activity: ShowAreaActivity, deleteIdsIntent: String?) {
+suspend fun decodeAndExit(activity: ShowAreaActivity, idsJson: String?) {
     val token = object : TypeToken<List<Int>>() {}
     // Gson returns null for a JSON null or empty input, which becomes an empty list.
-    val deleteIds: List<Int> = Gson().fromJson(deleteIdsIntent, token.type) ?: emptyList()
+    val deleteIds: List<Int> = Gson().fromJson(idsJson, token.type) ?: emptyList()
     withContext(Dispatchers.IO) {
         deleteIdsCoroutine(activity, deleteIds)
     }

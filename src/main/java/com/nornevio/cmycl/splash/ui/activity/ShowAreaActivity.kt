@@ -43,7 +43,7 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
     val exportPath: String get() = viewModel.data.value?.coverPath.orEmpty()
 
     /** Deletes the records whose ids arrive as JSON and closes the page. */
-    suspend fun deleteArea(area: String?) = decodeAndExit(this, area)
+    suspend fun deleteArea(idsJson: String?) = decodeAndExit(this, idsJson)
 
     /** 显示空白页面. */
     override fun showEmptyState() {

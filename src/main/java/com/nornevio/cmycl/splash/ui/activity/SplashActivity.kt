@@ -48,6 +48,4 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
         finish()
     }
-
-    fun jumpToMain() = navigateToHome()
 }
