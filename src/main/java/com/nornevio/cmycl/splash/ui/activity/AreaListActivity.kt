@@ -108,13 +108,11 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
             if (enable) View.GONE else View.VISIBLE
         binding.listContainer.visibility =
             if (enable) View.VISIBLE else View.GONE
-        val adapter = mAdapter
-        val flag = enable
-        adapter.selectedFlag = flag
+        mAdapter.selectedFlag = enable
         // Every mode switch drops the current selection, so old ids never reach delete().
-        adapter.dataList.clear()
+        mAdapter.dataList.clear()
         // Every day's rows are rebound, and each day's item adapter takes the flag.
-        adapter.notifyDataSetChanged()
+        mAdapter.notifyDataSetChanged()
     }
 
     private fun delete() {

@@ -31,29 +31,20 @@ public final class AreaListClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int index = this.index;
-        final AreaListActivity activity = this.activity;
         switch (index) {
             case 0: {
-                int ignored = AreaListActivity.DEFAULT_MODE;
-                // This throws NullPointerException when activity is null, before any Intent is
-                // built.
-                activity.getClass();
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 return;
             }
             case 1: {
-                int ignored = AreaListActivity.DEFAULT_MODE;
                 activity.setEditMode(false);
                 return;
             }
             case 2: {
-                int ignored = AreaListActivity.DEFAULT_MODE;
                 activity.setEditMode(true);
                 return;
             }
             case 3: {
-                int ignored = AreaListActivity.DEFAULT_MODE;
                 // With no record ids there is nothing to delete, so only a message is shown and no
                 // dialog is built.
                 if (activity.getViewModel().getAllRecordIds().isEmpty()) {
@@ -72,7 +63,6 @@ public final class AreaListClickListener implements View.OnClickListener {
                 AreaListActivity.callDelete(activity);
                 return;
             default: {
-                int ignored = AreaListActivity.DEFAULT_MODE;
                 AdManager.INSTANCE.showMotivationalVideoAd("ad_video_area_list", activity, new oOOOu404oOOOu934u404(activity, 0));
                 return;
             }

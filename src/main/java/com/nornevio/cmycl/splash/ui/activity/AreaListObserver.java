@@ -22,12 +22,9 @@ public final class AreaListObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int index = this.index;
-        AreaListActivity activity = this.activity;
         switch (index) {
             case 0: {
                 String id = (String) value;
-                int ignored = AreaListActivity.DEFAULT_MODE;
                 // The coroutine is given the activity's lifecycle scope, which is cancelled when
                 // the activity is destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListSyncCoroutine(id, activity));
@@ -35,7 +32,6 @@ public final class AreaListObserver implements Observer {
             }
             default: {
                 String idsJson = (String) value;
-                int ignored = AreaListActivity.DEFAULT_MODE;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListDeleteCoroutine(idsJson, activity));
                 return;
             }

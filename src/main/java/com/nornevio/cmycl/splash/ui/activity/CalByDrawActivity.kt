@@ -106,7 +106,7 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
                     // Clearing this lets runIfNotMeasured accept actions again, and `mapTypeIndex` goes
                     // back to DEFAULT_MODE.
                     measuredPoints = null
-                    mapTypeIndex = 0
+                    mapTypeIndex = DEFAULT_MODE
                     markers.clear()
                 }
             }
@@ -163,7 +163,7 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
     }
 
 
-    open fun initMap(savedInstanceState: Bundle?) {
+    fun initMap(savedInstanceState: Bundle?) {
         mapView.onCreate(savedInstanceState)
         aMap = mapView.map
 aMap.mapType = AMap.MAP_TYPE_SATELLITE

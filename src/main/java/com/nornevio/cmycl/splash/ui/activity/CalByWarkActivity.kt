@@ -137,7 +137,7 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         mapView.onCreate(savedInstanceState)
         aMap = mapView.map
 
-        aMap.mapType = 2
+        aMap.mapType = AMap.MAP_TYPE_SATELLITE
         val uiSettings = aMap.uiSettings
         val myLocationStyle = MyLocationStyle()
         // 定位模式

@@ -179,7 +179,7 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
         mapView.onCreate(savedInstanceState)
         aMap = mapView.map
 
-        aMap.mapType = 2
+        aMap.mapType = AMap.MAP_TYPE_SATELLITE
         val uiSettings = aMap.uiSettings
 
         val myLocationStyle = MyLocationStyle()

@@ -17,27 +17,23 @@ class ConvertActionInvoker(private val caseId: Int, private val first: Any?, pri
         when (caseId) {
             // The other fields are emptied before focus moves into the item's input.
             0 -> {
-                val caId = ConvertAreaActivity.REQUEST_CODE
                 (first as ConvertAreaActivity).keepOnlyInput(second as InputItemView)
-                (second as InputItemView).focusInput()
+                second.focusInput()
                 return Unit
             }
             1 -> {
-                val caId = ConvertLengthActivity.REQUEST_CODE
                 (first as ConvertLengthActivity).keepOnlyInput(second as InputItemView)
-                (second as InputItemView).focusInput()
+                second.focusInput()
                 return Unit
             }
             2 -> {
-                val caId = ConvertTimeActivity.REQUEST_CODE
                 (first as ConvertTimeActivity).keepOnlyInput(second as InputItemView)
-                (second as InputItemView).focusInput()
+                second.focusInput()
                 return Unit
             }
             else -> {
-                val caId = ConvertWeightActivity.REQUEST_CODE
                 (first as ConvertWeightActivity).keepOnlyInput(second as InputItemView)
-                (second as InputItemView).focusInput()
+                second.focusInput()
                 return Unit
             }
         }

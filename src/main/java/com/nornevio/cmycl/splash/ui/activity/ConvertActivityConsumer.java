@@ -19,28 +19,22 @@ public final class ConvertActivityConsumer implements BiConsumer {
 
     @Override // java.util.function.BiConsumer
     public final void accept(Object first, Object second) {
-        int index = this.index;
-        Function2 callback = this.callback;
         // Indexes 0 to 2 have their own case. Any other value, negatives included, falls to the
         // default branch.
         switch (index) {
             case 0: {
-                int ignored = ConvertAreaActivity.DEFAULT_MODE;
                 callback.invoke(first, second);
                 return;
             }
             case 1: {
-                int ignored = ConvertLengthActivity.DEFAULT_MODE;
                 callback.invoke(first, second);
                 return;
             }
             case 2: {
-                int ignored = ConvertTimeActivity.DEFAULT_MODE;
                 callback.invoke(first, second);
                 return;
             }
             default: {
-                int ignored = ConvertWeightActivity.DEFAULT_MODE;
                 callback.invoke(first, second);
                 return;
             }

@@ -17,12 +17,10 @@ class ConvertAreaClickListener(
     override fun onClick(v: View) {
         when (caseId) {
             0 -> {
-                val caId = ConvertAreaActivity.REQUEST_CODE
                 this.activity.finish()
             }
 
             else -> {
-                val caId = ConvertAreaActivity.REQUEST_CODE
                 // Only inputs with non-blank text count. With two or more filled, no conversion
                 // runs and keepOnlyInput(null) says so.
                 val filledInputs = this.activity.inputUnits.value.filterKeys { it.inputText.isNotBlank() }

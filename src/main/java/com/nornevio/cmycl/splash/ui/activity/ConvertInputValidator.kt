@@ -22,14 +22,13 @@ class ConvertInputValidator(
             0 -> {
                 val inputItemView = (first as InputItemView)
                 val areaUnit = (second as AreaUnit)
-                val caId = ConvertAreaActivity.REQUEST_CODE
-                val inputText = inputItemView.inputText.toString()
+                val inputText = inputItemView.inputText
                 // Blank input leaves the refs untouched, so values from an earlier entry survive.
                 if (inputText.isNotBlank()) {
                     // Text that doesn't parse, e.g. "abc" or "1,5", is skipped. "0" and "-0.0"
                     // pass, since neither is below 0.0.
                     val number = inputText.toDoubleOrNull() ?: return
-                    if (number.toDouble() < 0.0) {
+                    if (number < 0.0) {
                         return
                     }
                     // The raw text is stored, not the parsed number, so "1e3" reaches the
@@ -42,11 +41,10 @@ class ConvertInputValidator(
             1 -> {
                 val inputItemView = (first as InputItemView)
                 val lengthUnit = (second as LengthUnit)
-                val caId = ConvertLengthActivity.REQUEST_CODE
-                val inputText = inputItemView.inputText.toString()
+                val inputText = inputItemView.inputText
                 if (inputText.isNotBlank()) {
                     val number = inputText.toDoubleOrNull() ?: return
-                    if (number.toDouble() < 0.0) {
+                    if (number < 0.0) {
                         return
                     }
                     this.textRef.element = inputText
@@ -57,11 +55,10 @@ class ConvertInputValidator(
             2 -> {
                 val inputItemView = (first as InputItemView)
                 val timeUnit = (second as TimeUnit)
-                val caId = ConvertTimeActivity.REQUEST_CODE
-                val inputText = inputItemView.inputText.toString()
+                val inputText = inputItemView.inputText
                 if (inputText.isNotBlank()) {
                     val number = inputText.toDoubleOrNull() ?: return
-                    if (number.toDouble() < 0.0) {
+                    if (number < 0.0) {
                         return
                     }
                     this.textRef.element = inputText
@@ -72,11 +69,10 @@ class ConvertInputValidator(
             else -> {
                 val inputItemView = (first as InputItemView)
                 val weightUnit = (second as MassUnit)
-                val caId = ConvertWeightActivity.REQUEST_CODE
-                val inputText = inputItemView.inputText.toString()
+                val inputText = inputItemView.inputText
                 if (inputText.isNotBlank()) {
                     val number = inputText.toDoubleOrNull() ?: return
-                    if (number.toDouble() < 0.0) {
+                    if (number < 0.0) {
                         return
                     }
                     this.textRef.element = inputText

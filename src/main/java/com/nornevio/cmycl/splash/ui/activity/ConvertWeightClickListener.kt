@@ -1,7 +1,6 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
-import com.nornevio.cmycl.databinding.ActivityConvertWeightBinding
 import kotlin.jvm.internal.Ref
 import ralleRia.MassUnit
 
@@ -44,7 +43,7 @@ class ConvertWeightClickListener(
                     val valueInPound = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.LB)
                     // Binding fields are not numbered in unit order: inputItem6 holds micrograms,
                     // inputItem1 grams and inputItem3 pounds.
-                    with(activity.binding as ActivityConvertWeightBinding) {
+                    with(activity.binding) {
                         inputItem6.inputText = valueInMicrogram
                         inputItem4.inputText = valueInMilligram
                         inputItem1.inputText = valueInGram

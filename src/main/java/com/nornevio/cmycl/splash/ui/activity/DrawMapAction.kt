@@ -2,7 +2,6 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
 import com.nornevio.cmycl.R
-import com.nornevio.cmycl.databinding.ActivityCalByDrawBinding
 import ralleRia.MapHelper
 
 class DrawMapAction(
@@ -16,7 +15,7 @@ class DrawMapAction(
         when(mode){
             0 -> {
                 // Provides the map view from the layout binding
-                return (activity.binding as ActivityCalByDrawBinding).mapView
+                return activity.binding.mapView
             }
             1 -> {
                 MapHelper.removeLastMarker(activity.markers)

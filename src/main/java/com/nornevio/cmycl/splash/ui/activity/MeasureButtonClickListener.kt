@@ -17,7 +17,6 @@ class MeasureButtonClickListener(
     override fun onClick(v: View) {
         when (caseId) {
             0 -> {
-                val caId = CalByWarkAutoActivity.DEFAULT_COUNT
                 // The map view is destroyed before finish(). Only finish() is guarded, and its
                 // exception is printed rather than thrown.
                 this.activity.mapView.onDestroy()
@@ -43,14 +42,13 @@ class MeasureButtonClickListener(
                     oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("有一个已完成的测量,请先保存!")
                     return
                 } else {
-                    val firstPoint = this.activity.currentPoint
                     // With no fix yet, the click does nothing.
-                    val firstPoint1: LatLng =
-                        firstPoint ?: return
+                    val currentPoint: LatLng =
+                        this.activity.currentPoint ?: return
                     MapHelper.moveCamera(
                         this.activity.aMap, LatLng(
-                            firstPoint1.latitude,
-                            firstPoint1.longitude
+                            currentPoint.latitude,
+                            currentPoint.longitude
                         )
                     )
                 }

@@ -15,18 +15,16 @@ class MeasureMapFunction(
     override fun invoke(): Any {
         when (caseId) {
             0 -> {
-                val caId = CalByWarkAutoActivity.DEFAULT_COUNT
                 return this.activity.getBinding().mapView
             }
 
             else -> {
-                val firstPoint = this.activity.currentPoint
                 // With no current fix, the camera stays and Unit is still returned.
-                val firstPoint1: LatLng =
-                    firstPoint ?: return Unit
+                val currentPoint: LatLng =
+                    this.activity.currentPoint ?: return Unit
                 MapHelper.moveCamera(
                     this.activity.aMap,
-                    LatLng(firstPoint1.latitude, firstPoint1.longitude)
+                    LatLng(currentPoint.latitude, currentPoint.longitude)
                 )
                 return Unit
             }

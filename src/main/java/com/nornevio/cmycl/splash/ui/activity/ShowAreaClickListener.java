@@ -15,11 +15,8 @@ public final class ShowAreaClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int index = this.index;
-        ShowAreaActivity activity = this.activity;
         switch (index) {
             case 0: {
-                int ignored = ShowAreaActivity.DEFAULT_VALUE;
                 activity.finish();
                 return;
             }
@@ -27,7 +24,6 @@ public final class ShowAreaClickListener implements View.OnClickListener {
                 ShowAreaActivity.requestDelete(activity);
                 return;
             default: {
-                int ignored = ShowAreaActivity.DEFAULT_VALUE;
                 AdManager.INSTANCE.showMotivationalVideoAd("ad_video_area_view", activity, new oOOOu404oOOOu934u404(activity, 1));
                 return;
             }

@@ -3,7 +3,6 @@ package com.nornevio.cmycl.splash.ui.activity
 import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.nornevio.cmycl.R
-import com.nornevio.cmycl.databinding.ActivityCalByWarkBinding
 import ralleRia.MapHelper
 
 class WarkMapAction(
@@ -14,7 +13,7 @@ class WarkMapAction(
         when(mode){
             0 -> {
                 // Provides the map view from the layout binding
-                return (activity.binding as ActivityCalByWarkBinding).mapView
+                return activity.binding.mapView
             }
             1 -> {
                 // A null markerPoint means nothing is placed yet, so the next fix becomes the
