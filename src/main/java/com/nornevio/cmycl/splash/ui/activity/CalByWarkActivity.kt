@@ -149,7 +149,8 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         uiSettings.isZoomControlsEnabled = false
         uiSettings.isMyLocationButtonEnabled = false
 
-        // The first fix closes the loading popup and centres the map; currentPoint follows the fixes.
+        // The first fix closes the loading popup and centres the map; currentPoint follows the
+        // fixes.
         aMap.setOnMyLocationChangeListener(MyLocationChangeHandler(this, 2))
 
         aMap.setMyLocationStyle(myLocationStyle)

@@ -18,8 +18,8 @@ class ConvertWeightClickListener(
             else -> {
                 val values = activity.inputUnits.value
                 val nonEmptyValues = values.filter { it.key.inputText.isNotBlank() }
-                // More than one filled field leaves the source ambiguous, so keepOnlyInput(null) says
-                // so and nothing is converted.
+                // More than one filled field leaves the source ambiguous, so keepOnlyInput(null)
+                // says so and nothing is converted.
                 if (nonEmptyValues.size > 1) {
                     activity.keepOnlyInput(null)
                     return
