@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One observer type serves two LiveData streams. Index 0 expects an id string and any other index
- * a path string; any other value type fails the cast with ClassCastException.
+ * a JSON list of record ids; any other value type fails the cast with ClassCastException.
  */
 public final class AreaListObserver implements Observer {
     public final int index;
@@ -22,21 +22,17 @@ public final class AreaListObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int index = this.index;
-        AreaListActivity activity = this.activity;
         switch (index) {
             case 0: {
                 String id = (String) value;
-                int ignored = AreaListActivity.DEFAULT_MODE;
                 // The coroutine is given the activity's lifecycle scope, which is cancelled when
                 // the activity is destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListSyncCoroutine(id, activity));
                 return;
             }
             default: {
-                String path = (String) value;
-                int ignored = AreaListActivity.DEFAULT_MODE;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListSaveCoroutine(path, activity));
+                String idsJson = (String) value;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListDeleteCoroutine(idsJson, activity));
                 return;
             }
         }

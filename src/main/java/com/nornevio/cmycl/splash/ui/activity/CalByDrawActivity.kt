@@ -21,7 +21,7 @@ import com.nornevio.cmycl.databinding.ActivityCalByDrawBinding
 import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Screen for measuring by drawing. Markers go into `markers`, and a non-null `measuredPoints`
@@ -30,15 +30,15 @@ import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
 class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
 
     /**
-     * 最近一次定位点
+     * 首次定位点
      */
-    var latLng: LatLng? = null
+    var firstLatLng: LatLng? = null
 
 
     /**
-     * 当前测量第几项
+     * 地图类型序号 (MapHelper.mapTypes)
      */
-    var state = DEFAULT_MODE
+    var mapTypeIndex = DEFAULT_MODE
     lateinit var aMap: AMap
     private val viewModel: MainViewModel by viewModels()
     val mapView by lazy { mBinding.mapView }
@@ -48,8 +48,7 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
 
 
     /**
-     * Set once, on the first fix, and never changed afterwards. It only marks that a fix has
-     * arrived.
+     * 最近一次定位点
      */
     var lastLocation: Location? = null
 
@@ -83,9 +82,9 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
         val builder = OOOou2b5OOOouf9au2b5(this)
         builder.`O0o0oůO0o0oͻů`(false)
         builder.`O0oO0űO0oO0ƙű`(false)
-        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).cancelable = false
+        (builder.`O000oŠO000o͗Š` as PopupInfo).cancelable = false
         val pop = LoadingPop(this)
-        pop.popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+        pop.popupInfo = builder.`O000oŠO000o͗Š` as PopupInfo
         pop.show()
         loadingPop = pop
     }
@@ -104,10 +103,10 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
                     mBinding.clTopSec.visibility = View.GONE
                     mBinding.clSecond.visibility = View.GONE
                     mBinding.clBottomThird.visibility = View.GONE
-                    // Clearing this lets runIfNotMeasured accept actions again, and `state` goes
+                    // Clearing this lets runIfNotMeasured accept actions again, and `mapTypeIndex` goes
                     // back to DEFAULT_MODE.
                     measuredPoints = null
-                    state = 0
+                    mapTypeIndex = DEFAULT_MODE
                     markers.clear()
                 }
             }
@@ -164,7 +163,7 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
     }
 
 
-    open fun initMap(savedInstanceState: Bundle?) {
+    fun initMap(savedInstanceState: Bundle?) {
         mapView.onCreate(savedInstanceState)
         aMap = mapView.map
 aMap.mapType = AMap.MAP_TYPE_SATELLITE

@@ -22,7 +22,7 @@ import com.nornevio.cmycl.databinding.ActivityCalByWarkBinding
 import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 
 class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
 
@@ -47,7 +47,7 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         // overlays; any post on "key" drops the last placed point and closes the finish popup.
         LiveEventBus.get<Any?>("key").observe(this, CalResetObserver(this, 2))
         LiveEventBus.get<Any>("key").observe(this) {
-            locationPoint = null
+            markerPoint = null
             finishPop?.dismiss()
         }
     }
@@ -57,24 +57,23 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         val builder = OOOou2b5OOOouf9au2b5(this)
         builder.`O0o0oůO0o0oͻů`(false)
         builder.`O0oO0űO0oO0ƙű`(false)
-        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).hasShadow = false
+        (builder.`O000oŠO000o͗Š` as PopupInfo).hasShadow = false
         loadingPop = LoadingPop(this).apply {
-            popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            popupInfo = builder.`O000oŠO000o͗Š` as PopupInfo
             show()
         }
     }
 
     private val pendingPoints = mutableListOf<LatLng>()
-    var mode = 0
+    var mapTypeIndex = 0
 
-    var firstPoint: LatLng? = null
-    var lastPoint: LatLng? = null
-    var locationPoint: LatLng? = null
-    var previousPoint by this::locationPoint
+    var currentPoint: LatLng? = null
+    var firstLatLng: LatLng? = null
+    var markerPoint: LatLng? = null
     var measuredPoints: List<BaseOverlay>? = null
     val markers = ArrayList<Marker>()
 
-    /** The track's previous fix; the handler's firstPoint and lastPoint mean other things. */
+    /** The track's previous fix; the handler's currentPoint and firstLatLng mean other things. */
     private var trackPoint: LatLng? = null
 
     /**
@@ -138,7 +137,7 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         mapView.onCreate(savedInstanceState)
         aMap = mapView.map
 
-        aMap.mapType = 2
+        aMap.mapType = AMap.MAP_TYPE_SATELLITE
         val uiSettings = aMap.uiSettings
         val myLocationStyle = MyLocationStyle()
         // 定位模式
@@ -150,7 +149,8 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
         uiSettings.isZoomControlsEnabled = false
         uiSettings.isMyLocationButtonEnabled = false
 
-        // The first fix closes the loading popup and centres the map; firstPoint follows the fixes.
+        // The first fix closes the loading popup and centres the map; currentPoint follows the
+        // fixes.
         aMap.setOnMyLocationChangeListener(MyLocationChangeHandler(this, 2))
 
         aMap.setMyLocationStyle(myLocationStyle)

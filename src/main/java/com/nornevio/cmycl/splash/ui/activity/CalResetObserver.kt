@@ -37,7 +37,7 @@ class CalResetObserver(val activity: BaseActivity<*>, private val branch: Int) :
                     MapHelper.clearOverlays(markers, measuredPoints)
                     markers.clear()
                     measuredPoints = null
-                    previousPoint = null
+                    markerPoint = null
                 }
             }
             3 -> with(activity as CalByWarkAutoActivity) {
@@ -45,16 +45,16 @@ class CalResetObserver(val activity: BaseActivity<*>, private val branch: Int) :
                     MapHelper.clearOverlays(markers, measuredPoints)
                     markers.clear()
                     measuredPoints = null
-                    // With `lastPoint` null, the next accepted fix gets a start marker again.
-                    lastPoint = null
+                    // With `markerPoint` null, the next accepted fix gets a start marker again.
+                    markerPoint = null
                 }
             }
             else -> with(activity as ShowAreaActivity) {
-                // Here `t` is the area to delete. It is passed to `deleteArea` through a call tied
+                // Here `t` holds the ids to delete. It is passed to `deleteArea` through a call tied
                 // to the activity's `lifecycleScope`.
-                val area = t as String?
+                val idsJson = t as String?
                 lifecycleScope.launch {
-                    deleteArea(area)
+                    deleteArea(idsJson)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.graphics.Color
 import android.view.View
-import androidx.sqlite.db.framework.DispatchFunction as oOooou11aoOooou44eu11a
+import androidx.sqlite.db.framework.DispatchFunction
 import ralleRia.MapHelper
 
 class DrawClickListener(
@@ -38,13 +38,13 @@ class DrawClickListener(
                         activity.aMap,
                         activity.markers,
                         Color.argb(255,80,200,133),
-                        oOooou11aoOooou44eu11a(activity, 2)
+                        DispatchFunction(activity, 2)
                     )
                 }
             }
             3 -> {
                 // The returned type is stored back so the next click advances from it.
-                activity.state = MapHelper.nextMapType(activity.aMap,activity.state)
+                activity.mapTypeIndex = MapHelper.nextMapType(activity.aMap,activity.mapTypeIndex)
             }
             4 -> {
                 activity.runIfNotMeasured(DrawMapAction(activity, 3))

@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.view.View
 import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
-import ralleRia.MapHelper as MapOverlayHelper
+import ralleRia.MapHelper
 
 // caseId selects which of the measuring screen's buttons this listener handles.
 class MeasureButtonClickListener(
@@ -17,7 +17,6 @@ class MeasureButtonClickListener(
     override fun onClick(v: View) {
         when (caseId) {
             0 -> {
-                val caId = CalByWarkAutoActivity.DEFAULT_COUNT
                 // The map view is destroyed before finish(). Only finish() is guarded, and its
                 // exception is printed rather than thrown.
                 this.activity.mapView.onDestroy()
@@ -29,10 +28,10 @@ class MeasureButtonClickListener(
             }
 
             1 -> {
-                // The current mode goes in and the result becomes the new mode, so repeated taps
+                // The current index goes in and the result becomes the new index, so repeated taps
                 // step through the map types.
-                this.activity.mode = MapOverlayHelper.nextMapType(
-                    this.activity.aMap, this.activity.mode
+                this.activity.mapTypeIndex = MapHelper.nextMapType(
+                    this.activity.aMap, this.activity.mapTypeIndex
                 )
             }
 
@@ -43,14 +42,13 @@ class MeasureButtonClickListener(
                     oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("有一个已完成的测量,请先保存!")
                     return
                 } else {
-                    val firstPoint = this.activity.firstPoint
                     // With no fix yet, the click does nothing.
-                    val firstPoint1: LatLng =
-                        firstPoint ?: return
-                    MapOverlayHelper.moveCamera(
+                    val currentPoint: LatLng =
+                        this.activity.currentPoint ?: return
+                    MapHelper.moveCamera(
                         this.activity.aMap, LatLng(
-                            firstPoint1.latitude,
-                            firstPoint1.longitude
+                            currentPoint.latitude,
+                            currentPoint.longitude
                         )
                     )
                 }

@@ -1,7 +1,7 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
-import ralleRia.MapHelper as MapOverlayHelper
+import ralleRia.MapHelper
 
 // caseId 0 yields the map view; any other value recentres on the current fix.
 class MeasureMapFunction(
@@ -15,18 +15,16 @@ class MeasureMapFunction(
     override fun invoke(): Any {
         when (caseId) {
             0 -> {
-                val caId = CalByWarkAutoActivity.DEFAULT_COUNT
                 return this.activity.getBinding().mapView
             }
 
             else -> {
-                val firstPoint = this.activity.firstPoint
-                // With no first point, the camera stays and Unit is still returned.
-                val firstPoint1: LatLng =
-                    firstPoint ?: return Unit
-                MapOverlayHelper.moveCamera(
+                // With no current fix, the camera stays and Unit is still returned.
+                val currentPoint: LatLng =
+                    this.activity.currentPoint ?: return Unit
+                MapHelper.moveCamera(
                     this.activity.aMap,
-                    LatLng(firstPoint1.latitude, firstPoint1.longitude)
+                    LatLng(currentPoint.latitude, currentPoint.longitude)
                 )
                 return Unit
             }

@@ -1,7 +1,7 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
-import androidx.sqlite.db.framework.DispatchFunction as oOooou11aoOooou44eu11a
+import androidx.sqlite.db.framework.DispatchFunction
 import ralleRia.MapHelper
 
 class WarkMenuClickListener(
@@ -37,13 +37,13 @@ class WarkMenuClickListener(
                         activity.aMap,
                         activity.markers,
                         MapHelper.transparentColor,
-                        oOooou11aoOooou44eu11a(activity,3)
+                        DispatchFunction(activity,3)
                     )
                 }
             }
             3 -> {
-                // The returned type is stored back in mode so repeated clicks keep cycling.
-                activity.mode = MapHelper.nextMapType(activity.aMap,activity.mode)
+                // The returned type is stored back in mapTypeIndex so repeated clicks keep cycling.
+                activity.mapTypeIndex = MapHelper.nextMapType(activity.aMap,activity.mapTypeIndex)
             }
             4 -> {
                 activity.guardMeasurement(WarkMapAction(activity, 3))
