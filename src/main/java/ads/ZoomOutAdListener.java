@@ -26,7 +26,7 @@ public final class ZoomOutAdListener implements UnifiedBannerADListener, NativeA
 
     @Override
     public final void onADLoaded(List adList) {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADLoaded native list = " + adList + " list.size = " +
+        com.bumptech.glide.ToastLogUtils.logDebug("onADLoaded native list = " + adList + " list.size = " +
                 (adList == null ? 0 : adList.size()));
         // Nothing is reported for a null callback or a null or empty list, so the caller then gets
         // neither success nor error.
@@ -54,11 +54,11 @@ public final class ZoomOutAdListener implements UnifiedBannerADListener, NativeA
         // Both adType values report the failure the same way through notifyError.
         switch (adType) {
             case 0:
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onNoAD adError = " + adError);
+                com.bumptech.glide.ToastLogUtils.logDebug("onNoAD adError = " + adError);
                 AdProxy.notifyError(proxy, adError);
                 break;
             default:
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onNoAD adError = " + adError);
+                com.bumptech.glide.ToastLogUtils.logDebug("onNoAD adError = " + adError);
                 AdProxy.notifyError(proxy, adError);
                 break;
         }
@@ -66,7 +66,7 @@ public final class ZoomOutAdListener implements UnifiedBannerADListener, NativeA
 
     @Override
     public final void onADReceive() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADReceive");
+        com.bumptech.glide.ToastLogUtils.logDebug("onADReceive");
         if (proxy.callback != null) {
             // With no banner view, no new listener is made, and whatever carClickListener proxy
             // already holds is reported, possibly null.
@@ -88,44 +88,44 @@ public final class ZoomOutAdListener implements UnifiedBannerADListener, NativeA
 
     @Override
     public final void onADClicked() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADClicked ");
+        com.bumptech.glide.ToastLogUtils.logDebug("onADClicked ");
         // These events are dropped until the caller sets a callback on the listener delivered with
         // code 60008.
         if (proxy.carClickListener != null && proxy.carClickListener.callback != null) {
             SparseArray result = new SparseArray();
             // A click reports code 60004; exposure, close and leaving the app use 60009, 60006 and
             // 60012.
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60004, result, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60004, result, -99999987, -99999985, Void.class);
             proxy.carClickListener.callback.apply(result);
         }
     }
 
     @Override
     public final void onADExposure() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADExposure ");
+        com.bumptech.glide.ToastLogUtils.logDebug("onADExposure ");
         if (proxy.carClickListener != null && proxy.carClickListener.callback != null) {
             SparseArray result = new SparseArray();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60009, result, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60009, result, -99999987, -99999985, Void.class);
             proxy.carClickListener.callback.apply(result);
         }
     }
 
     @Override
     public final void onADClosed() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADClosed ");
+        com.bumptech.glide.ToastLogUtils.logDebug("onADClosed ");
         if (proxy.carClickListener != null && proxy.carClickListener.callback != null) {
             SparseArray result = new SparseArray();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60006, result, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60006, result, -99999987, -99999985, Void.class);
             proxy.carClickListener.callback.apply(result);
         }
     }
 
     @Override
     public final void onADLeftApplication() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADLeftApplication ");
+        com.bumptech.glide.ToastLogUtils.logDebug("onADLeftApplication ");
         if (proxy.carClickListener != null && proxy.carClickListener.callback != null) {
             SparseArray result = new SparseArray();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60012, result, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60012, result, -99999987, -99999985, Void.class);
             proxy.carClickListener.callback.apply(result);
         }
     }

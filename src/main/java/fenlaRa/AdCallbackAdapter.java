@@ -202,7 +202,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
 
     @Override
     public final void onADClick() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onADClick");
+        com.bumptech.glide.ToastLogUtils.logDebug("adn onADClick");
         AdRef adRef = (AdRef) this.target;
         // Events before a holder exists are dropped without notice. On the AdRef path the holder
         // is prepared by onADLoad or onVideoCached.
@@ -210,7 +210,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
             AdCallbackHolder object = adRef.callbackHolder;
             if (object.callback != null) {
                 SparseArray sparseArray = new SparseArray();
-                kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60004, sparseArray, -99999987, -99999985, Void.class);
+                kotlin.text.AdMessageHelpers.putEventCode(60004, sparseArray, -99999987, -99999985, Void.class);
                 object.callback.apply(sparseArray);
             }
         }
@@ -235,12 +235,12 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                     // Type 15 receivers get codes in the 1000 range (1008, 1009, 1014, 1016),
                     // while the other receivers get 60000-range codes. Keep each receiver on its
                     // own scheme.
-                    kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(1009, sparseArray, -99999987, -99999985, Void.class);
+                    kotlin.text.AdMessageHelpers.putEventCode(1009, sparseArray, -99999987, -99999985, Void.class);
                     ((CameraUpdates) this.target).mGMAd.apply(sparseArray);
                 }
                 return;
             case 23: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADClicked");
+                com.bumptech.glide.ToastLogUtils.logDebug("onADClicked");
                 AdCallbackHolderRef holder = ((AdCallbackAdapterRef) this.target).callbackHolder;
                 if (holder != null && holder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -251,7 +251,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             default: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADClicked");
+                com.bumptech.glide.ToastLogUtils.logDebug("onADClicked");
                 InterstitialAdHolder holder = ((InterstitialAdAdapter) this.target).adHolder;
                 if (holder != null && holder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -266,13 +266,13 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
 
     @Override
     public final void onADClose() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onADClose");
+        com.bumptech.glide.ToastLogUtils.logDebug("adn onADClose");
         AdRef adRef = (AdRef) this.target;
         if (adRef.callbackHolder != null) {
             AdCallbackHolder object = adRef.callbackHolder;
             if (object.callback != null) {
                 SparseArray sparseArray = new SparseArray();
-                kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60006, sparseArray, -99999987, -99999985, Void.class);
+                kotlin.text.AdMessageHelpers.putEventCode(60006, sparseArray, -99999987, -99999985, Void.class);
                 object.callback.apply(sparseArray);
             }
         }
@@ -286,12 +286,12 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
             case 15:
                 if (((CameraUpdates) this.target).mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(1014, sparseArray, -99999987, -99999985, Void.class);
+                    kotlin.text.AdMessageHelpers.putEventCode(1014, sparseArray, -99999987, -99999985, Void.class);
                     ((CameraUpdates) this.target).mGMAd.apply(sparseArray);
                 }
                 return;
             case 23: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADClose");
+                com.bumptech.glide.ToastLogUtils.logDebug("onADClose");
                 AdCallbackHolderRef holder = ((AdCallbackAdapterRef) this.target).callbackHolder;
                 if (holder != null && holder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -302,7 +302,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             default: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADClose");
+                com.bumptech.glide.ToastLogUtils.logDebug("onADClose");
                 InterstitialAdHolder holder = ((InterstitialAdAdapter) this.target).adHolder;
                 if (holder != null && holder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -344,12 +344,12 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
             case 15:
                 if (((CameraUpdates) this.target).mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(1008, sparseArray, -99999987, -99999985, Void.class);
+                    kotlin.text.AdMessageHelpers.putEventCode(1008, sparseArray, -99999987, -99999985, Void.class);
                     ((CameraUpdates) this.target).mGMAd.apply(sparseArray);
                 }
                 return;
             case 23: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADExposure");
+                com.bumptech.glide.ToastLogUtils.logDebug("onADExposure");
                 AdCallbackHolderRef holder = ((AdCallbackAdapterRef) this.target).callbackHolder;
                 if (holder != null && holder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -360,7 +360,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             default: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADExposure");
+                com.bumptech.glide.ToastLogUtils.logDebug("onADExposure");
                 InterstitialAdHolder holder = ((InterstitialAdAdapter) this.target).adHolder;
                 if (holder != null && holder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -380,18 +380,18 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
             case 15:
                 if (((CameraUpdates) this.target).mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(1016, sparseArray, -99999987, -99999985, Void.class);
+                    kotlin.text.AdMessageHelpers.putEventCode(1016, sparseArray, -99999987, -99999985, Void.class);
                     ((CameraUpdates) this.target).mGMAd.apply(sparseArray);
                 }
                 return;
             case 23:
                 break;
             default: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADLeftApplication");
+                com.bumptech.glide.ToastLogUtils.logDebug("onADLeftApplication");
                 InterstitialAdHolder holder = ((InterstitialAdAdapter) this.target).adHolder;
                 if (holder != null && holder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60012, sparseArray, -99999987, -99999985, Void.class);
+                    kotlin.text.AdMessageHelpers.putEventCode(60012, sparseArray, -99999987, -99999985, Void.class);
                     holder.callback.apply(sparseArray);
                 }
                 break;
@@ -401,7 +401,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
 
     @Override
     public final void onADLoad() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onADLoad");
+        com.bumptech.glide.ToastLogUtils.logDebug("adn onADLoad");
         AdRef adRef = (AdRef) this.target;
         if (adRef.callback != null) {
             // The holder must be prepared before it is put under 50005, or the receiver would get
@@ -422,7 +422,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
         Integer eventId = 60000;
         switch (this.type) {
             case 22: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+                com.bumptech.glide.ToastLogUtils.logDebug("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                 NativeAdAdapter nativeAdAdapter = (NativeAdAdapter) this.target;
                 // A null list sends nothing, not even a failure. An empty list sends an empty list
                 // under 50015.
@@ -447,7 +447,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             default: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+                com.bumptech.glide.ToastLogUtils.logDebug("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
                 NativeAdAdapterRef nativeAdAdapterRef = (NativeAdAdapterRef) this.target;
                 if (nativeAdAdapterRef.callback != null && list != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -478,11 +478,11 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
             case 23:
                 break;
             default: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADOpened");
+                com.bumptech.glide.ToastLogUtils.logDebug("onADOpened");
                 InterstitialAdHolder holder = ((InterstitialAdAdapter) this.target).adHolder;
                 if (holder != null && holder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60011, sparseArray, -99999987, -99999985, Void.class);
+                    kotlin.text.AdMessageHelpers.putEventCode(60011, sparseArray, -99999987, -99999985, Void.class);
                     holder.callback.apply(sparseArray);
                 }
                 break;
@@ -517,7 +517,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             case 23: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onADReceive");
+                com.bumptech.glide.ToastLogUtils.logDebug("adn onADReceive");
                 AdCallbackAdapterRef adapterRef = (AdCallbackAdapterRef) this.target;
                 if (adapterRef.callback != null) {
                     adapterRef.prepareCallbackHolder();
@@ -530,7 +530,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             default: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onADReceive");
+                com.bumptech.glide.ToastLogUtils.logDebug("adn onADReceive");
                 InterstitialAdAdapter interstitialAdAdapter = (InterstitialAdAdapter) this.target;
                 if (interstitialAdAdapter.callback != null) {
                     // the holder is created lazily on the first successful load
@@ -553,13 +553,13 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
 
     @Override
     public final void onADShow() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onADShow");
+        com.bumptech.glide.ToastLogUtils.logDebug("adn onADShow");
         AdRef adRef = (AdRef) this.target;
         if (adRef.callbackHolder != null) {
             AdCallbackHolder object = adRef.callbackHolder;
             if (object.callback != null) {
                 SparseArray sparseArray = new SparseArray();
-                kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60002, sparseArray, -99999987, -99999985, Void.class);
+                kotlin.text.AdMessageHelpers.putEventCode(60002, sparseArray, -99999987, -99999985, Void.class);
                 object.callback.apply(sparseArray);
             }
         }
@@ -575,7 +575,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
         // callback exist.
         if (((InterstitialWrapper) this.target).ad != null && ((InterstitialWrapper) this.target).ad.getInitCallback() != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(8212, sparseArray, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(8212, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(8095, Integer.valueOf(i));
             ((InterstitialWrapper) this.target).ad.getInitCallback().apply(sparseArray);
         }
@@ -583,7 +583,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
 
     @Override
     public final void onError(AdError adError) {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adnOnError adError = " + adError);
+        com.bumptech.glide.ToastLogUtils.logDebug("adnOnError adError = " + adError);
         AdRef adRef = (AdRef) this.target;
         // Load failures go to `callback`, not the holder, because a failed load may never have
         // prepared one.
@@ -614,7 +614,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             case 22: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onNoAD adError = " + adError);
+                com.bumptech.glide.ToastLogUtils.logDebug("onNoAD adError = " + adError);
                 NativeAdAdapter nativeAdAdapter = (NativeAdAdapter) this.target;
                 if (nativeAdAdapter.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -626,7 +626,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             case 23: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adnOnError adError = " + adError);
+                com.bumptech.glide.ToastLogUtils.logDebug("adnOnError adError = " + adError);
                 AdCallbackAdapterRef adapterRef = (AdCallbackAdapterRef) this.target;
                 if (adapterRef.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -638,7 +638,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             case 24: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adnOnError adError = " + adError);
+                com.bumptech.glide.ToastLogUtils.logDebug("adnOnError adError = " + adError);
                 InterstitialAdAdapter interstitialAdAdapter = (InterstitialAdAdapter) this.target;
                 if (interstitialAdAdapter.callback != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -650,7 +650,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             default:
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onNoAD adError = " + adError);
+                com.bumptech.glide.ToastLogUtils.logDebug("onNoAD adError = " + adError);
                 NativeAdAdapterRef.notifyError((NativeAdAdapterRef) this.target, adError);
                 return;
         }
@@ -666,13 +666,13 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
 
     @Override
     public final void onReward(Map map) {
-        kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0o0oůO0o0oͻů("adn onReward map = ", map);
+        kotlin.text.AdMessageHelpers.joinText("adn onReward map = ", map);
         AdRef adRef = (AdRef) this.target;
         if (adRef.callbackHolder != null) {
             AdCallbackHolder object = adRef.callbackHolder;
             if (object.callback != null) {
                 SparseArray sparseArray = new SparseArray();
-                kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60007, sparseArray, -99999987, -99999985, Void.class);
+                kotlin.text.AdMessageHelpers.putEventCode(60007, sparseArray, -99999987, -99999985, Void.class);
                 // The reward map goes under 50010 as it was received, and may be null.
                 sparseArray.put(50010, map);
                 object.callback.apply(sparseArray);
@@ -689,7 +689,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
             case 24:
                 return;
             default: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onVideoCached");
+                com.bumptech.glide.ToastLogUtils.logDebug("adn onVideoCached");
                 AdRef adRef = (AdRef) this.target;
                 if (adRef.callback != null) {
                     adRef.prepareCallbackHolder();
@@ -702,7 +702,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 return;
             }
             case 23: {
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onVideoCached");
+                com.bumptech.glide.ToastLogUtils.logDebug("adn onVideoCached");
                 AdCallbackAdapterRef adapterRef = (AdCallbackAdapterRef) this.target;
                 if (adapterRef.callback != null) {
                     adapterRef.prepareCallbackHolder();
@@ -719,14 +719,14 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
 
     @Override
     public final void onVideoComplete() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("adn onVideoComplete");
+        com.bumptech.glide.ToastLogUtils.logDebug("adn onVideoComplete");
         // Video completion for AdRef targets goes to the holder with 60005.
         AdRef adRef = (AdRef) this.target;
         if (adRef.callbackHolder != null) {
             AdCallbackHolder object = adRef.callbackHolder;
             if (object.callback != null) {
                 SparseArray sparseArray = new SparseArray();
-                kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60005, sparseArray, -99999987, -99999985, Void.class);
+                kotlin.text.AdMessageHelpers.putEventCode(60005, sparseArray, -99999987, -99999985, Void.class);
                 object.callback.apply(sparseArray);
             }
         }
@@ -740,7 +740,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
             case 21:
                 return;
             default:
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š(String.format("onVideoError nativeExpressADView = %s adError = %s", nativeExpressADView, adError));
+                com.bumptech.glide.ToastLogUtils.logDebug(String.format("onVideoError nativeExpressADView = %s adError = %s", nativeExpressADView, adError));
                 BannerAdWrapper bannerAdWrapper = (BannerAdWrapper) this.target;
                 if (bannerAdWrapper.gdtAdStateListener != null) {
                     SparseArray sparseArray = new SparseArray();
@@ -797,7 +797,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
         // Type 28 requires a String target. Every other type uses the default Object form.
         switch (this.type) {
             case 28:
-                return androidx.constraintlayout.core.oOooOu119oOooOu1051u119.O0oo0ŴO0oo0ဉŴ(new StringBuilder("<"), (String) this.target, '>');
+                return androidx.constraintlayout.core.StringHelpers.appendClosed(new StringBuilder("<"), (String) this.target, '>');
             default:
                 return super.toString();
         }
@@ -854,11 +854,11 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
             case 21:
                 return;
             default:
-                com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š(String.format("onVideoComplete nativeExpressADView = %s", nativeExpressADView));
+                com.bumptech.glide.ToastLogUtils.logDebug(String.format("onVideoComplete nativeExpressADView = %s", nativeExpressADView));
                 BannerAdWrapper bannerAdWrapper = (BannerAdWrapper) this.target;
                 if (bannerAdWrapper.gdtAdStateListener != null) {
                     SparseArray sparseArray = new SparseArray();
-                    kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60005, sparseArray, -99999987, -99999985, Void.class);
+                    kotlin.text.AdMessageHelpers.putEventCode(60005, sparseArray, -99999987, -99999985, Void.class);
                     bannerAdWrapper.gdtAdStateListener.apply(sparseArray);
                 }
                 return;

@@ -6,8 +6,8 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.Marker
 import com.bumptech.glide.CommonUtils
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.LogAndConvertUtils
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import java.io.File
 
@@ -26,7 +26,7 @@ class AreaScreenshotListener(
 
         // A null bitmap still yields area, perimeter and the callback, with an empty path.
         val screenshotPath = if (bitmap == null) {
-            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("保存图片失败")
+            ToastLogUtils.showToast("保存图片失败")
             null
         } else {
             saveMapBitmap(
@@ -40,12 +40,12 @@ class AreaScreenshotListener(
 
         // 计算面积
         val area = AMapUtils.calculateArea(markers.map { latLng -> latLng.position })
-        oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("测试面积: $area")
+        LogAndConvertUtils.logError("测试面积: $area")
         // AMapUtils gives square metres; the callback receives this converted string, not the raw
         // area.
         val netArea = CommonUtils.convertArea(area.toString(), AreaUnit.SQ_M, AreaUnit.ACRE)
         val result = "面积: ${String.format("%.2f", area)} 平方米 ({$netArea} 亩)"
-        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("测试$result")
+        LogAndConvertUtils.logDebug("测试$result")
 
         // 计算周长
         val distance = run {

@@ -10,6 +10,6 @@ public final class GalleryScanListener implements MediaScannerConnection.OnScanC
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ("GalleryExporter", "文件扫描完成: " + path);
+        com.bumptech.glide.LogAndConvertUtils.logDebugWithTag("GalleryExporter", "文件扫描完成: " + path);
     }
 }

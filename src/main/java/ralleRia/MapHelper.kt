@@ -17,7 +17,7 @@ import com.amap.api.maps.model.Polygon
 import com.amap.api.maps.model.PolygonOptions
 import com.amap.api.maps.model.Polyline
 import com.amap.api.maps.model.PolylineOptions
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 
 /**
@@ -59,7 +59,7 @@ abstract class MapHelper {
                 // removeAt returns the marker, so the list and the map drop the same one.
                 markerList.removeAt(markerList.lastIndex).remove()
             } else {
-                oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("没有可清除的Marker")
+                ToastLogUtils.showToast("没有可清除的Marker")
             }
         }
         /**
@@ -91,7 +91,7 @@ abstract class MapHelper {
         ): List<BaseOverlay>? {
             // Below three points there is no area, so nothing is drawn or captured.
             if (markerList.size < 3) {
-                oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("至少设置三个点")
+                ToastLogUtils.showToast("至少设置三个点")
                 return null
             }
             // 绘制区域

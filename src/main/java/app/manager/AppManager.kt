@@ -1,7 +1,7 @@
 package app.manager
 
 import android.app.Activity
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogAndConvertUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
@@ -23,7 +23,7 @@ object AppManager {
         val launcherIntent =
             packageManager.getLaunchIntentForPackage(activity.packageName)
         val launchCanonicalName = launcherIntent?.component?.className //  获取应用的启动页类全路径
-        oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ("AppManager", "应用启动页类全路径: $launchCanonicalName")
+        LogAndConvertUtils.logDebugWithTag("AppManager", "应用启动页类全路径: $launchCanonicalName")
         // Listeners and the app_foreground event are skipped only when the started activity is
         // both the top entry and the launcher activity; any other case notifies.
         if (activity.javaClass.canonicalName != topActivity.javaClass.canonicalName || launchCanonicalName!=activity.javaClass.canonicalName) {
@@ -31,12 +31,12 @@ object AppManager {
                 try {
                     it.onAppForeground()
                 } catch (e: Exception) {
-                    oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("AppStateListener回调异常: ${e.message}")
+                    LogAndConvertUtils.logError("AppStateListener回调异常: ${e.message}")
                 }
             }
             LiveEventBus.get<Boolean>("app_foreground").post(true)  // **发送 EventBus 前台事件**
         } else {
-            oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ("AppManager", "onCreate: 顶部已是开屏页，跳过重复启动" + topActivity.javaClass.canonicalName)
+            LogAndConvertUtils.logDebugWithTag("AppManager", "onCreate: 顶部已是开屏页，跳过重复启动" + topActivity.javaClass.canonicalName)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import com.bumptech.glide.MapUtils
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogAndConvertUtils
 
 /**
  * 网络状态回调，监听网络变化事件
@@ -13,7 +13,7 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("网络连接可用: $network")
+        LogAndConvertUtils.logDebug("网络连接可用: $network")
         logAvailableStorageSize()
     }
 
@@ -29,13 +29,13 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
         } else {
             0 // 其他网络类型或无网络
         }
-        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("网络类型变化: $networkType, 网络: $network")
+        LogAndConvertUtils.logDebug("网络类型变化: $networkType, 网络: $network")
         logAvailableStorageSize()
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("网络连接断开: $network")
+        LogAndConvertUtils.logDebug("网络连接断开: $network")
         logAvailableStorageSize()
     }
 
@@ -44,11 +44,11 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
      */
     override fun onUnavailable() {
         super.onUnavailable()
-        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("网络不可用")
+        LogAndConvertUtils.logDebug("网络不可用")
         logAvailableStorageSize()
     }
 }
 
 /** Logs the free space of external storage, in bytes. */
 private fun logAvailableStorageSize() =
-    oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("可用存储空间: ${MapUtils.getAvailableStorageSize()}")
+    LogAndConvertUtils.logDebug("可用存储空间: ${MapUtils.getAvailableStorageSize()}")

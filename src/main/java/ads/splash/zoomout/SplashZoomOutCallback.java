@@ -26,42 +26,42 @@ public final class SplashZoomOutCallback implements SplashADZoomOutListener {
 
     @Override
     public final void onADClicked() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADClicked");
+        com.bumptech.glide.ToastLogUtils.logDebug("onADClicked");
         SplashAdSession session = this.adHolder.session;
         // Events before the first onADLoaded find no session and are dropped, as are events while
         // the session has no callback.
         if (session != null && session.callback != null) {
             SparseArray output = new SparseArray<>();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60004, output, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60004, output, -99999987, -99999985, Void.class);
             session.callback.apply(output);
         }
     }
 
     @Override
     public final void onADDismissed() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADDismissed");
+        com.bumptech.glide.ToastLogUtils.logDebug("onADDismissed");
         SplashAdSession session = this.adHolder.session;
         if (session != null && session.callback != null) {
             SparseArray output = new SparseArray<>();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60013, output, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60013, output, -99999987, -99999985, Void.class);
             session.callback.apply(output);
         }
     }
 
     @Override
     public final void onADExposure() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADExposure");
+        com.bumptech.glide.ToastLogUtils.logDebug("onADExposure");
         SplashAdSession session = this.adHolder.session;
         if (session != null && session.callback != null) {
             SparseArray output = new SparseArray<>();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60009, output, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60009, output, -99999987, -99999985, Void.class);
             session.callback.apply(output);
         }
     }
 
     @Override
     public final void onADLoaded(long expireTimestamp) {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onADLoaded expireTimestamp = " + expireTimestamp);
+        com.bumptech.glide.ToastLogUtils.logDebug("onADLoaded expireTimestamp = " + expireTimestamp);
         SplashAdHolder adHolder = this.adHolder;
         // With no holder callback, nothing is forwarded and no session is created; a later load
         // that finds a callback set still creates it.
@@ -103,7 +103,7 @@ public final class SplashZoomOutCallback implements SplashADZoomOutListener {
 
     @Override
     public final void onNoAD(AdError adError) {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onNoAD adError = " + adError);
+        com.bumptech.glide.ToastLogUtils.logDebug("onNoAD adError = " + adError);
         SplashAdHolder adHolder = this.adHolder;
         if (adHolder.callback != null) {
             SparseArray output = new SparseArray<>();
@@ -116,22 +116,22 @@ public final class SplashZoomOutCallback implements SplashADZoomOutListener {
 
     @Override
     public final void onZoomOut() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onZoomOut");
+        com.bumptech.glide.ToastLogUtils.logDebug("onZoomOut");
         SplashAdSession session = this.adHolder.session;
         if (session != null && session.callback != null) {
             SparseArray output = new SparseArray<>();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60015, output, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60015, output, -99999987, -99999985, Void.class);
             session.callback.apply(output);
         }
     }
 
     @Override
     public final void onZoomOutPlayFinish() {
-        com.bumptech.glide.oOoOu15eoOoOue53u15e.O000oŠO000o͗Š("onZoomOutPlayFinish");
+        com.bumptech.glide.ToastLogUtils.logDebug("onZoomOutPlayFinish");
         SplashAdSession session = this.adHolder.session;
         if (session != null && session.callback != null) {
             SparseArray output = new SparseArray<>();
-            kotlin.text.O0O0ou166O0O0ou8bcu166_2.O0OOoŨO0OOoચŨ(60014, output, -99999987, -99999985, Void.class);
+            kotlin.text.AdMessageHelpers.putEventCode(60014, output, -99999987, -99999985, Void.class);
             session.callback.apply(output);
         }
     }

@@ -6,7 +6,7 @@ import com.nornevio.cmycl.databinding.ActivityCalByWarkAutoBinding
 import com.nornevio.cmycl.splash.ui.activity.CalByCarAutoActivity
 import com.nornevio.cmycl.splash.ui.activity.CalByWarkAutoActivity
 import ralleRia.MapHelper as MapAreaHelper
-import androidx.sqlite.db.framework.DispatchFunction as oOooou11aoOooou44eu11a
+import androidx.sqlite.db.framework.DispatchFunction
 
 /**
  * 长按监听：按 kind 分派到车辆自动测算页（1）或步行自动测算页（其他）
@@ -25,7 +25,7 @@ internal class LongClickDispatcher(private val target: Any, private val kind: In
             activity.endLatLng = null
             view.visibility = View.GONE
             activity.binding<ActivityCalByCarAutoBinding>().actionText.visibility = View.VISIBLE
-            activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, oOooou11aoOooou44eu11a(activity, 1))
+            activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, DispatchFunction(activity, 1))
             // Returning true consumes the long press, so no click follows it.
             true
         }
@@ -35,7 +35,7 @@ internal class LongClickDispatcher(private val target: Any, private val kind: In
             activity.lastPoint = null
             view.visibility = View.GONE
             activity.binding<ActivityCalByWarkAutoBinding>().actionText.visibility = View.VISIBLE
-            activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, oOooou11aoOooou44eu11a(activity, 4))
+            activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, DispatchFunction(activity, 4))
             true
         }
     }

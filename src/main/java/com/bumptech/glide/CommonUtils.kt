@@ -6,5 +6,5 @@ import ralleRia.AreaUnit
 object CommonUtils {
     /** The area converter's result to two decimals, as the measuring screens show and store it. */
     fun convertArea(value: String, from: AreaUnit, to: AreaUnit) =
-        String.format(Locale.ROOT, "%.2f", oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(value, from, to).toBigDecimal())
+        String.format(Locale.ROOT, "%.2f", LogAndConvertUtils.convertArea(value, from, to).toBigDecimal())
 }

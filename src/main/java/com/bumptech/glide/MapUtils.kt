@@ -40,7 +40,7 @@ import java.net.URI
 import java.util.ArrayList
 import java.util.function.Function
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2 as CommonUtils
+import kotlinx.coroutines.AppSdkUtils as CommonUtils
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.yield
 import org.json.JSONArray

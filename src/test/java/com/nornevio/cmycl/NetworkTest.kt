@@ -3,7 +3,7 @@ package com.nornevio.cmycl
 import app.network.ConfigServer
 import com.dream.baselib.network.NetworkClient
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.AppSdkUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +60,6 @@ class NetworkTest {
     @Test
     fun signatureIsTheQueryEncodedHmac() {
         // HMAC-SHA1 of "POST&%2F&a%3Db%26n%3D9" under "secret&" is aU/mFKlTegCgp/2I+AugXC70WRQ= in Base64.
-        assertEquals("aU%2FmFKlTegCgp%2F2I%2BAugXC70WRQ%3D", o000u1a1o000u826u1a1_2.computeOAuthSignature("a=b&n=9", "secret"))
+        assertEquals("aU%2FmFKlTegCgp%2F2I%2BAugXC70WRQ%3D", AppSdkUtils.computeOAuthSignature("a=b&n=9", "secret"))
     }
 }

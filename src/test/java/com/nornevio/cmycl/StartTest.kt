@@ -15,7 +15,7 @@ import com.nornevio.cmycl.splash.ui.fragment.ToolFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.AppSdkUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,6 +79,6 @@ class StartTest {
         }
 
         // With neither navigation provider here, loading tries each once and returns.
-        o000u1a1o000u826u1a1_2.tryLoadAmapNavigation()
+        AppSdkUtils.tryLoadAmapNavigation()
     }
 }

@@ -2,7 +2,7 @@ package com.bytedance.android.openliveplugin;
 
 import android.app.Application;
 
-import androidx.constraintlayout.core.oOooOu119oOooOu1051u119;
+import androidx.constraintlayout.core.StringHelpers;
 
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
@@ -33,7 +33,7 @@ class LivePluginInitRunnable implements Runnable {
         // The extra must be added to the builder before the builder is handed to init; changes
         // made afterwards are not part of this init call.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap extra = oOooOu119oOooOu1051u119.Oo0OOƂOo0OOஐƂ("stop_applog_on_background", "1");
+            HashMap extra = StringHelpers.singletonMap("stop_applog_on_background", "1");
             builder.addHostInitExtra(extra);
         }
         // The shared LiveInitCallback instance is passed here, not the caller's callback.

@@ -1,12 +1,12 @@
 package com.dream.baselib.utils
 
 import android.content.Context
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.LogAndConvertUtils
+import com.bumptech.glide.ToastLogUtils
 import com.hjq.permissions.permission.base.IPermission
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.AreaListActivity
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.AppSdkUtils
 import permissions.PermissionTypes
 
 /**
@@ -25,7 +25,7 @@ class PermissionActionLambda(
             val type = capturedSecond as String
             val list = first as List<*>
             val granted = second as Boolean
-            oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
+            LogAndConvertUtils.logDebugWithTag(
                 "PermissionUtils",
                 "requestReadWriteExternalStoragePermission: $list $granted "
             )
@@ -55,18 +55,18 @@ class PermissionActionLambda(
             if (granted) {
                 var errorCount = 0
                 areas.forEach { area ->
-                    val failed = o000u1a1o000u826u1a1_2.exportImageToGallery(exportListActivity, area.coverPath) == null
+                    val failed = AppSdkUtils.exportImageToGallery(exportListActivity, area.coverPath) == null
                     if (failed) {
                         errorCount++
-                        oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("导出${area.coverPath}失败")
+                        LogAndConvertUtils.logError("导出${area.coverPath}失败")
                     }
                 }
                 // A single summary follows, and it reports success only when no area failed. An
                 // empty area list therefore also reports success.
                 if (errorCount == 0) {
-                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("已导出到手机相册")
+                    ToastLogUtils.showToast("已导出到手机相册")
                 } else {
-                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("导出失败")
+                    ToastLogUtils.showToast("导出失败")
                 }
             }
             Unit

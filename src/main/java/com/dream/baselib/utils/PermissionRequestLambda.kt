@@ -1,7 +1,7 @@
 package com.dream.baselib.utils
 
 import android.content.Context
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogAndConvertUtils
 import com.dream.baselib.base.BaseActivity
 import com.hjq.permissions.permission.base.IPermission
 import com.nornevio.cmycl.splash.ui.activity.ExportAndPermissionCallback
@@ -47,7 +47,7 @@ class PermissionRequestLambda : (Any?, Any?) -> Any? {
                 val tag = this.target as String
                 val list = first as List<*>
                 val all = second as Boolean
-                oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
+                LogAndConvertUtils.logDebugWithTag(
                     "PermissionUtils",
                     "requestReadWriteExternalStoragePermission  onAgree: $list $all "
                 )

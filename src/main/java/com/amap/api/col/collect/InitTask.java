@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.autonavi.amap.mapcore.AMapEngineUtils;
-import com.bumptech.glide.oOoOu15eoOoOue53u15e;
+import com.bumptech.glide.ToastLogUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -101,9 +101,9 @@ public final class InitTask extends BaseTask {
                 // Stores the logo checksums once, falling back to fixed values when a logo is missing
                 if ("".equals(PrefsUtil.getString(logoLoader.context, "amap_web_logo", "md5_day"))) {
                     if (logoLoader.dayLogo != null && logoLoader.nightLogo != null) {
-                        String dayMd5 = oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(AMapEngineUtils.LOGO_CUSTOM_ICON_DAY_NAME);
+                        String dayMd5 = ToastLogUtils.fileMd5(AMapEngineUtils.LOGO_CUSTOM_ICON_DAY_NAME);
                         PrefsUtil.putString(logoLoader.context, "amap_web_logo", "md5_day", dayMd5);
-                        String nightMd5 = oOoOu15eoOoOue53u15e.oOoOŞoOoO๓Ş(AMapEngineUtils.LOGO_CUSTOM_ICON_NIGHT_NAME);
+                        String nightMd5 = ToastLogUtils.fileMd5(AMapEngineUtils.LOGO_CUSTOM_ICON_NIGHT_NAME);
                         // Only the night checksum is checked for empty before storing; the day one
                         // is stored as is.
                         if (!"".equals(nightMd5)) {

@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import android.content.Context
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogAndConvertUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,7 +37,7 @@ abstract class AppDatabase : RoomDatabase() {
         // call.
         val db = instance
         if (db == null) {
-            oOOoou15foOOooucb5u15f_2.Oo0o0ƄOo0o0కƄ("DB 未初始化")
+            LogAndConvertUtils.logError("DB 未初始化")
             return default
         }
         return withContext(Dispatchers.IO) { db.action() }

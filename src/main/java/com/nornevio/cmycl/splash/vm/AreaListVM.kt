@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.vm
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogAndConvertUtils
 import com.dream.baselib.base.BaseViewModel
 import com.nornevio.cmycl.splash.room.AppDatabase
 import com.nornevio.cmycl.splash.room.AreaRecord
@@ -26,7 +26,7 @@ class AreaListVM : BaseViewModel() {
         val data = withContext(Dispatchers.IO) {
             AppDatabase.getInstance(context).groupRecordsByDate()
         }
-        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("查询结果: ${data.size}")
+        LogAndConvertUtils.logDebug("查询结果: ${data.size}")
 
         // 更新 LiveData
         dataList.value = data
@@ -42,7 +42,7 @@ class AreaListVM : BaseViewModel() {
             // after the delete.
             deleteAndGroupRecords(context, ids)
         }
-        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("查询结果: ${data.size}")
+        LogAndConvertUtils.logDebug("查询结果: ${data.size}")
 
         // 更新 LiveData
         dataList.value = data

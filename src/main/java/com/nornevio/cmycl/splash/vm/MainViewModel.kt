@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogAndConvertUtils
 import com.dream.baselib.base.BaseViewModel
 import com.dream.baselib.network.ApiResult
 import com.nornevio.cmycl.splash.repo.MainRepo
@@ -39,7 +39,7 @@ class MainViewModel : BaseViewModel() {
      * 错误回调
      */
     private fun handleUserIdError(error: String) {
-        oOOoou15foOOooucb5u15f_2.Oo0oOƆOo0oOࡂƆ(TAG, "login:$error ")
+        LogAndConvertUtils.logErrorWithTag(TAG, "login:$error ")
         showError("用户信息加载失败: $error")
     }
 
@@ -54,7 +54,7 @@ class MainViewModel : BaseViewModel() {
      * 错误回调
      */
     private fun handleUserIdloadingError(error: String) {
-        oOOoou15foOOooucb5u15f_2.Oo0oOƆOo0oOࡂƆ(TAG, "login:$error ")
+        LogAndConvertUtils.logErrorWithTag(TAG, "login:$error ")
     }
 
     /**

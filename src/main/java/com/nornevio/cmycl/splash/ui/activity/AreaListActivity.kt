@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -121,7 +121,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
         val selectedIds = mAdapter.dataList.map { it.id }
         // With nothing selected, no popup opens.
         if (selectedIds.isEmpty()) {
-            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无可删除记录")
+            ToastLogUtils.showToast("无可删除记录")
             return
         }
         val view: BasePopupView = RecordDeletePop(0, this, selectedIds)

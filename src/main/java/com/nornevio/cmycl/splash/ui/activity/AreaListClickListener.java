@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5;
 import com.amap.api.col.collect.oOOOu404oOOOu934u404;
-import com.bumptech.glide.oOoOu15eoOoOue53u15e;
+import com.bumptech.glide.ToastLogUtils;
 import com.dream.common.adn.AdManager;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
@@ -57,7 +57,7 @@ public final class AreaListClickListener implements View.OnClickListener {
                 // With no record ids there is nothing to delete, so only a message is shown and no
                 // dialog is built.
                 if (activity.getViewModel().getAllRecordIds().isEmpty()) {
-                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无可删除记录");
+                    ToastLogUtils.showToast("无可删除记录");
                     return;
                 }
                 List<Integer> allRecordIds = activity.getViewModel().getAllRecordIds();

@@ -12,7 +12,7 @@ import com.amap.api.maps.model.BaseOverlay
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
@@ -66,7 +66,7 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
         if (measuredPoints == null) {
             action.invoke()
         } else {
-            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("有一个已完成的测量,请先保存!")
+            ToastLogUtils.showToast("有一个已完成的测量,请先保存!")
         }
     }
 

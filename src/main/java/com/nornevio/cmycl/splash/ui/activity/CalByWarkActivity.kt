@@ -13,7 +13,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.PolylineOptions
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
@@ -124,7 +124,7 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
      */
     fun guardMeasurement(action: () -> Any?) {
         if (measuredPoints != null) {
-            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("有一个已完成的测量,请先保存!")
+            ToastLogUtils.showToast("有一个已完成的测量,请先保存!")
             return
         }
         action()

@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.view.View
 import androidx.core.view.isVisible
 import com.amap.api.maps.model.LatLng
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import ralleRia.MapHelper
 
 /**
@@ -34,7 +34,7 @@ class CarAutoClickHandler(val activity: CalByCarAutoActivity, private val branch
                 // Recentring is refused while a finished measurement exists. Before the first fix,
                 // `lastLatLng` is null and nothing moves.
                 if (measuredPoints != null) {
-                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("有一个已完成的测量,请先保存!")
+                    ToastLogUtils.showToast("有一个已完成的测量,请先保存!")
                 } else {
                     lastLatLng?.let {
                         MapHelper.moveCamera(aMap, LatLng(it.latitude, it.longitude))

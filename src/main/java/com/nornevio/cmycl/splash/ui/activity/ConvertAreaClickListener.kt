@@ -1,8 +1,8 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.LogAndConvertUtils
+import com.bumptech.glide.ToastLogUtils
 import kotlin.jvm.internal.Ref
 import ralleRia.AreaUnit
 
@@ -41,44 +41,44 @@ class ConvertAreaClickListener(
                 // Blank text here means the filled input was not a non-negative number, or nothing
                 // was filled.
                 if (textRef.element.isBlank()) {
-                    oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
+                    ToastLogUtils.showToast("无法转换")
                     return
                 } else {
                     // All six fields, the source field included, are rewritten from the same text
                     // and source unit: inputItem6, 1, 2, 5, 4 and 3 get SQ_MM, SQ_CM, SQ_DM, SQ_M,
                     // SQ_KM, HECTARE.
                     activity.getBinding().inputItem6.inputText =
-                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                        LogAndConvertUtils.convertArea(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_MM
                         )
                     activity.getBinding().inputItem1.inputText =
-                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                        LogAndConvertUtils.convertArea(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_CM
                         )
                     activity.getBinding().inputItem2.inputText =
-                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                        LogAndConvertUtils.convertArea(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_DM
                         )
                     activity.getBinding().inputItem5.inputText =
-                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                        LogAndConvertUtils.convertArea(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_M
                         )
                     activity.getBinding().inputItem4.inputText =
-                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                        LogAndConvertUtils.convertArea(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.SQ_KM
                         )
                     activity.getBinding().inputItem3.inputText =
-                        oOOoou15foOOooucb5u15f_2.`O0oooŷO0oooـŷ`(
+                        LogAndConvertUtils.convertArea(
                             textRef.element,
                             unitRef.element as AreaUnit,
                             AreaUnit.HECTARE

@@ -1,8 +1,8 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.LogAndConvertUtils
+import com.bumptech.glide.ToastLogUtils
 import kotlin.jvm.internal.Ref
 import ralleRia.LengthUnit
 
@@ -34,19 +34,19 @@ class ConvertLengthClickListener(val activity: ConvertLengthActivity, val action
                     // above, that is the only one.
                     activity.inputs.value.forEach(ConvertActivityConsumer(1, ConvertInputValidator(length, input, 1)))
                     if (length.element.isNullOrBlank()) {
-                        oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无法转换")
+                        ToastLogUtils.showToast("无法转换")
                         return
                     }
                     val value = length.element
                     val convertInput = input.element as LengthUnit
                     // Every unit is recomputed from the same source value, so the source field is
                     // overwritten as well.
-                    val mmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.MM)
-                    val cmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.CM)
-                    val mValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.M)
-                    val kmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.KM)
-                    val inValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.IN)
-                    val ftValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, convertInput, LengthUnit.FT)
+                    val mmValue = LogAndConvertUtils.convertLength(value, convertInput, LengthUnit.MM)
+                    val cmValue = LogAndConvertUtils.convertLength(value, convertInput, LengthUnit.CM)
+                    val mValue = LogAndConvertUtils.convertLength(value, convertInput, LengthUnit.M)
+                    val kmValue = LogAndConvertUtils.convertLength(value, convertInput, LengthUnit.KM)
+                    val inValue = LogAndConvertUtils.convertLength(value, convertInput, LengthUnit.IN)
+                    val ftValue = LogAndConvertUtils.convertLength(value, convertInput, LengthUnit.FT)
                     // Each field must receive the value for its own unit. The field numbers do not
                     // follow the unit order.
                     activity.binding.apply {

@@ -2,8 +2,8 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.LogAndConvertUtils
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
@@ -122,7 +122,7 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
 
     // With an item, keeps only its text; with none (more than one field filled), says so.
     fun showPicker(item: InputItemView?) {
-        if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
+        if (item == null) ToastLogUtils.showToast("无法转换") else clearOtherInputs(item)
     }
 
     // Converts the one field holding a non-negative number into all six units.
@@ -135,11 +135,11 @@ class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
         val unit = Ref.ObjectRef<Any>().apply { element = TimeUnit.S }
         inputs.value.forEach(ConvertActivityConsumer(2, ConvertInputValidator(text, unit, 2)))
         if (text.element.isBlank()) {
-            oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
+            ToastLogUtils.showToast("无法转换")
             return
         }
         inputs.value.forEach { (item, to) ->
-            item.inputText = oOOoou15foOOooucb5u15f_2.convertTime(text.element, unit.element as TimeUnit, to)
+            item.inputText = LogAndConvertUtils.convertTime(text.element, unit.element as TimeUnit, to)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
@@ -120,7 +120,7 @@ class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
 
     // With an item, keeps only its text; with none (more than one field filled), says so.
     fun showPicker(item: InputItemView?) {
-        if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
+        if (item == null) ToastLogUtils.showToast("无法转换") else clearOtherInputs(item)
     }
 
     fun showResult(item: InputItemView?) = showPicker(item)

@@ -32,16 +32,16 @@ class ConvertWeightClickListener(
                 // The filled input's text and unit become the source of the conversion
                 activity.inputs.value.forEach(ConvertActivityConsumer(3, ConvertInputValidator(result, unit, 3)))
                 if (result.element.isBlank()) {
-                    com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
+                    com.bumptech.glide.ToastLogUtils.showToast("无法转换")
                 } else {
                     // Every unit, including the source unit, is recomputed from the same source
                     // text, so the field the user typed in is rewritten as well.
-                    val valueInMicrogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.UG)
-                    val valueInMilligram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.MG)
-                    val valueInGram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.G)
-                    val valueInKilogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.KG)
-                    val valueInTon = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.T)
-                    val valueInPound = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(result.element, unit.element as MassUnit, MassUnit.LB)
+                    val valueInMicrogram = com.bumptech.glide.LogAndConvertUtils.convertMass(result.element, unit.element as MassUnit, MassUnit.UG)
+                    val valueInMilligram = com.bumptech.glide.LogAndConvertUtils.convertMass(result.element, unit.element as MassUnit, MassUnit.MG)
+                    val valueInGram = com.bumptech.glide.LogAndConvertUtils.convertMass(result.element, unit.element as MassUnit, MassUnit.G)
+                    val valueInKilogram = com.bumptech.glide.LogAndConvertUtils.convertMass(result.element, unit.element as MassUnit, MassUnit.KG)
+                    val valueInTon = com.bumptech.glide.LogAndConvertUtils.convertMass(result.element, unit.element as MassUnit, MassUnit.T)
+                    val valueInPound = com.bumptech.glide.LogAndConvertUtils.convertMass(result.element, unit.element as MassUnit, MassUnit.LB)
                     // Binding fields are not numbered in unit order: inputItem6 holds micrograms,
                     // inputItem1 grams and inputItem3 pounds.
                     with(activity.binding as ActivityConvertWeightBinding) {

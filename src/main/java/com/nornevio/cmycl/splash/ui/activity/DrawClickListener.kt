@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.graphics.Color
 import android.view.View
-import androidx.sqlite.db.framework.DispatchFunction as oOooou11aoOooou44eu11a
+import androidx.sqlite.db.framework.DispatchFunction
 import ralleRia.MapHelper
 
 class DrawClickListener(
@@ -38,7 +38,7 @@ class DrawClickListener(
                         activity.aMap,
                         activity.markers,
                         Color.argb(255,80,200,133),
-                        oOooou11aoOooou44eu11a(activity, 2)
+                        DispatchFunction(activity, 2)
                     )
                 }
             }

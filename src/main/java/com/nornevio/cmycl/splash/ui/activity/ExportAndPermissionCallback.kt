@@ -15,11 +15,11 @@ class ExportAndPermissionCallback(
                 val activity = instance as ShowAreaActivity
                 // A refused permission in type 0 does nothing at all.
                 if (allGranted) {
-                    val contentUri = kotlinx.coroutines.o000u1a1o000u826u1a1_2.exportImageToGallery(activity, activity.exportPath)
+                    val contentUri = kotlinx.coroutines.AppSdkUtils.exportImageToGallery(activity, activity.exportPath)
                     if (contentUri != null) {
-                        com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("已导出到手机相册")
+                        com.bumptech.glide.ToastLogUtils.showToast("已导出到手机相册")
                     } else {
-                        com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("导出失败")
+                        com.bumptech.glide.ToastLogUtils.showToast("导出失败")
                     }
                 }
             }
@@ -29,7 +29,7 @@ class ExportAndPermissionCallback(
                     // A null callback is skipped silently even when every permission was granted.
                     proceedAfterPermission?.invoke()
                 } else {
-                    com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("未获得定位权限")
+                    com.bumptech.glide.ToastLogUtils.showToast("未获得定位权限")
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowInsetsController
 import androidx.activity.viewModels
 import com.bumptech.glide.Glide
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
@@ -55,7 +55,7 @@ class LightActivity : BaseActivity<ActivityLightBinding>() {
 
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             getBinding().imageView2.isEnabled = false
-            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(flashErrorMessage)
+            ToastLogUtils.showToast(flashErrorMessage)
         } else {
             // cameraManager is only set when the device reports a flash, which is why onDestroy
             // checks isInitialized.
@@ -66,7 +66,7 @@ class LightActivity : BaseActivity<ActivityLightBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 getBinding().imageView2.isEnabled = false
-                oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(flashErrorMessage)
+                ToastLogUtils.showToast(flashErrorMessage)
             }
         }
     }
@@ -108,7 +108,7 @@ class LightActivity : BaseActivity<ActivityLightBinding>() {
             isTorchOn = false
         } catch (e: CameraAccessException) {
             e.printStackTrace()
-            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(flashErrorMessage)
+            ToastLogUtils.showToast(flashErrorMessage)
         }
     }
 

@@ -26,7 +26,7 @@ class LightTorchClickListener(
                         activity.updateTorchIcon(activity.isTorchOn)
                     } catch (e: CameraAccessException) {
                         e.printStackTrace()
-                        com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`(errorMessage)
+                        com.bumptech.glide.ToastLogUtils.showToast(errorMessage)
                     }
                 } else {
                     try {
@@ -35,7 +35,7 @@ class LightTorchClickListener(
                         activity.updateTorchIcon(activity.isTorchOn)
                     } catch (e: CameraAccessException) {
                         e.printStackTrace()
-                        com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`(errorMessage)
+                        com.bumptech.glide.ToastLogUtils.showToast(errorMessage)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import com.amap.api.maps.model.LatLng
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import ralleRia.MapHelper as MapOverlayHelper
 
 // caseId selects which of the measuring screen's buttons this listener handles.
@@ -40,7 +40,7 @@ class MeasureButtonClickListener(
                 // A finished measurement blocks recentring until it has been
                 // saved.
                 if (this.activity.measuredPoints != null) {
-                    oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("有一个已完成的测量,请先保存!")
+                    ToastLogUtils.showToast("有一个已完成的测量,请先保存!")
                     return
                 } else {
                     val firstPoint = this.activity.firstPoint

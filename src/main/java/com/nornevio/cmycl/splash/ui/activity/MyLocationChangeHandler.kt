@@ -3,8 +3,8 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.location.Location
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.LogAndConvertUtils
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.nornevio.cmycl.R
 import ralleRia.MapHelper
@@ -45,7 +45,7 @@ class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch:
                     } else {
                         val isTooClose = MapHelper.isTooClose(endLatLng!!, next)
                         if (isTooClose) {
-                            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("距离过近")
+                            ToastLogUtils.showToast("距离过近")
                         } else {
                             endLatLng = next
                             lastLatLng = next
@@ -63,7 +63,7 @@ class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch:
                         }
                         // This log runs for every fix after the first measured point, whether the
                         // fix was accepted or rejected.
-                        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("用户位置改变, ${location.latitude}, ${location.longitude}, 小于十米: $isTooClose")
+                        LogAndConvertUtils.logDebug("用户位置改变, ${location.latitude}, ${location.longitude}, 小于十米: $isTooClose")
                     }
                 }
             }
@@ -122,7 +122,7 @@ class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch:
                     } else {
                         val isTooClose = MapHelper.isTooClose(lastPoint!!, nextPoint)
                         if (isTooClose) {
-                            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("距离过近")
+                            ToastLogUtils.showToast("距离过近")
                         } else {
                             firstPoint = nextPoint
                             lastPoint = nextPoint
@@ -135,7 +135,7 @@ class MyLocationChangeHandler(val activity: BaseActivity<*>, private val branch:
                                 )
                             )
                         }
-                        oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("用户位置改变, ${location.latitude}, ${location.longitude}, 小于十米: $isTooClose")
+                        LogAndConvertUtils.logDebug("用户位置改变, ${location.latitude}, ${location.longitude}, 小于十米: $isTooClose")
                     }
                 }
                 // The screen's own listener draws the traced track while autoStarted is true.

@@ -12,7 +12,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
 import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.MyLocationStyle
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
@@ -62,7 +62,7 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
     private fun delete() {
         // Without an id there is nothing to delete, so no popup is built.
         if (recordId == -1) {
-            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(noIdMessage)
+            ToastLogUtils.showToast(noIdMessage)
             return
         }
         val popupView: BasePopupView = RecordDeletePop(1, this, listOf(recordId))
@@ -82,7 +82,7 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
                 viewModel.getData(this@ShowAreaActivity, intExtra)
             }
         } else {
-            oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ(noIdMessage)
+            ToastLogUtils.showToast(noIdMessage)
         }
         // This is stored even when it is -1, so showEmptyState() and delete() both treat the page
         // as having no record.
@@ -113,7 +113,7 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
         with(viewModel) {
             data.observe(this@ShowAreaActivity) {
                 // Camera, markers, polygon and the three values of the record.
-                androidx.room.oOoOu15eoOoOue53u15e(this@ShowAreaActivity, 11).invoke(it)
+                androidx.room.ResultHandlerFunction(this@ShowAreaActivity, 11).invoke(it)
             }
         }
     }

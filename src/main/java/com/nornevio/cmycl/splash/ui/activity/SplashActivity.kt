@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import androidx.room.O00oou165O00oou4c2u165_2
+import androidx.room.DispatchAction
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.ViewModelStoreProducer
 import com.nornevio.cmycl.R
@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initView() {
         progressJob = lifecycleScope.launch(start = CoroutineStart.LAZY) { splashProgress() }
         if (ViewModelStoreProducer.getBoolean("privacy_agreed", false)) {
-            O00oou165O00oou4c2u165_2(this, 12).invoke()
+            DispatchAction(this, 12).invoke()
         } else {
             AlertDialog.Builder(this)
                 .setTitle(R.string.privacy_title)
@@ -35,7 +35,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 .setCancelable(false)
                 .setPositiveButton(R.string.privacy_agree) { _, _ ->
                     ViewModelStoreProducer.putBoolean("privacy_agreed", true)
-                    O00oou165O00oou4c2u165_2(this, 12).invoke()
+                    DispatchAction(this, 12).invoke()
                 }
                 .setNegativeButton(R.string.privacy_disagree) { _, _ -> finish() }
                 .show()

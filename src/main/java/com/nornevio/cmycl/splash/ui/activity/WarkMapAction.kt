@@ -1,7 +1,7 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.nornevio.cmycl.R
 import com.nornevio.cmycl.databinding.ActivityCalByWarkBinding
 import ralleRia.MapHelper
@@ -31,7 +31,7 @@ class WarkMapAction(
                     // When isTooClose reports the fix near the last point, only a message is shown
                     // and no marker is added.
                     if (MapHelper.isTooClose(currentPoint, activity.firstPoint)) {
-                        oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("距离过近")
+                        ToastLogUtils.showToast("距离过近")
                     } else {
                         activity.firstPoint?.let { firstPoint ->
                             activity.markers.add(

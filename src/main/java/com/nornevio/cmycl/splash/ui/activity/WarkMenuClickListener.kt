@@ -1,7 +1,7 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
-import androidx.sqlite.db.framework.DispatchFunction as oOooou11aoOooou44eu11a
+import androidx.sqlite.db.framework.DispatchFunction
 import ralleRia.MapHelper
 
 class WarkMenuClickListener(
@@ -37,7 +37,7 @@ class WarkMenuClickListener(
                         activity.aMap,
                         activity.markers,
                         MapHelper.transparentColor,
-                        oOooou11aoOooou44eu11a(activity,3)
+                        DispatchFunction(activity,3)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119
+import androidx.core.view.inputmethod.MultiListener
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -43,7 +43,7 @@ class ItemAreaAdapter(context: Context, val activity: Activity) :
         }
         mAdapter = ItemAreaItemAdapter(day)
         mAdapter.selected = selectedFlag
-        mAdapter.setOnItemClickListener(oOooOu119oOooOu1051u119(this, 0))
+        mAdapter.setOnItemClickListener(MultiListener(this, 0))
         itemRv.adapter = mAdapter
         // Sums calArea over the day. For example, records of 1.234 and 2.5 give "共2块 3.73亩", and
         // an empty list gives "共0块 0.00亩".

@@ -1,6 +1,6 @@
 package com.nornevio.cmycl.splash.ui.dialog;
 
-import com.bumptech.glide.oOoOu15eoOoOue53u15e;
+import com.bumptech.glide.ToastLogUtils;
 import com.dream.common.adn.RewardVideoCallback;
 
 /**
@@ -22,13 +22,13 @@ public final class CalFinishAdCallback implements RewardVideoCallback {
         switch (index) {
             case 0:
                 if (!completed) {
-                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("视频未播放完成");
+                    ToastLogUtils.showToast("视频未播放完成");
                     return;
                 }
                 return;
             default:
                 if (!completed) {
-                    oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("视频未播放完");
+                    ToastLogUtils.showToast("视频未播放完");
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package com.nornevio.cmycl.splash.ui.dialog
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogAndConvertUtils
 import com.nornevio.cmycl.splash.room.AppDatabase
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.room.insertAreaRecord
@@ -21,7 +21,7 @@ class SaveAreaRecordTask(
             database1.areaRecordDao().getAllRecords()
         }
         if (list.size >= 1) {
-            oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ(list[0].toString())
+            LogAndConvertUtils.logDebug(list[0].toString())
         }
 
     }

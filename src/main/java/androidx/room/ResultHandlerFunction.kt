@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 /**
  * Several single-argument lambdas merged into one class; [switchId] selects the body to run on [target].
  */
-class oOoOu15eoOoOue53u15e(target: Any?, switchId: Int) :
+class ResultHandlerFunction(target: Any?, switchId: Int) :
     (Any?) -> Any? {
 
     @JvmField

@@ -10,7 +10,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.LogAndConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dream.baselib.base.BaseActivity
@@ -34,29 +34,29 @@ import okhttp3.EventListener
  * callback expects. A pairing that does not match throws ClassCastException only when that
  * callback runs.
  */
-class oOooOu119oOooOu1051u119(
-    @JvmField val oOoooĚoOoooюĚ: Any,
-    @JvmField val oOooOęoOooOၑę: Int
+class MultiListener(
+    @JvmField val instance: Any,
+    @JvmField val switchId: Int
 ) : FragmentResultListener, OnApplyWindowInsetsListener, ObjectConstructor<Any?>, OnItemClickListener,
     EventListener.Factory {
     /**
      * With 10 the held object must be a Class; with any other value it must be a Constructor.
      */
-    override fun construct(): Any? = when (oOooOęoOooOၑę) {
-        10 -> UnsafeAllocator.INSTANCE.newInstance(oOoooĚoOoooюĚ as Class<*>)
-        else -> (oOoooĚoOoooюĚ as Constructor<*>).newInstance()
+    override fun construct(): Any? = when (switchId) {
+        10 -> UnsafeAllocator.INSTANCE.newInstance(instance as Class<*>)
+        else -> (instance as Constructor<*>).newInstance()
     }
 
-    override fun create(call: Call): EventListener = oOoooĚoOoooюĚ as EventListener
+    override fun create(call: Call): EventListener = instance as EventListener
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // With 4 the held object must be a BaseActivity, otherwise a BaseFragment. Both branches
         // do the same padding.
-        when (oOooOęoOooOၑę) {
+        when (switchId) {
             4 -> {
-                val target = oOoooĚoOoooюĚ as BaseActivity<*>
+                val target = instance as BaseActivity<*>
                 val sbar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
+                LogAndConvertUtils.logDebugWithTag(
                     target.logTag,
                     "setOnApplyWindowInsetsListener: $sbar "
                 )
@@ -65,9 +65,9 @@ class oOooOu119oOooOu1051u119(
             }
 
             else -> {
-                val target = oOoooĚoOoooюĚ as BaseFragment<*>
+                val target = instance as BaseFragment<*>
                 val sbar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(
+                LogAndConvertUtils.logDebugWithTag(
                     target.logTag,
                     "setOnApplyWindowInsetsListener: $sbar "
                 )
@@ -80,14 +80,14 @@ class oOooOu119oOooOu1051u119(
 
     @Suppress("UNCHECKED_CAST")
     override fun onFragmentResult(requestKey: String, result: Bundle) =
-        (oOoooĚoOoooюĚ as Function2<String, Bundle, Unit>).invoke(requestKey, result)
+        (instance as Function2<String, Bundle, Unit>).invoke(requestKey, result)
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
-        val mAdapter = oOoooĚoOoooюĚ as ItemAreaAdapter
+        val mAdapter = instance as ItemAreaAdapter
         val dataList = adapter.data
         // position indexes adapter.data, and the item must be an AreaRecord or the cast throws.
         val item = dataList[position]
@@ -113,7 +113,7 @@ class oOooOu119oOooOu1051u119(
             }
 
             // 统计
-            oOOoou15foOOooucb5u15f_2.Oo00oƀOo00oરƀ("测试: ${list.size}, ")
+            LogAndConvertUtils.logDebug("测试: ${list.size}, ")
         } else {
             // Outside selection mode, a tap opens ShowAreaActivity with the record id passed as
             // the "id" extra.

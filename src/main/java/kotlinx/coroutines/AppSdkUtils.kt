@@ -15,7 +15,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
-import androidx.activity.O000ou160O000ou357u160_2
+import androidx.activity.ResolveInfoFlagsCompat
 import androidx.annotation.RequiresApi
 import com.amap.api.col.collect.o00ou419o00ou7e2u419
 import com.amap.api.col.collect.o0oOu3eao0oOuf4eu3ea
@@ -26,12 +26,12 @@ import com.amap.api.col.collect.oOOou3b4oOOou71fu3b4
 import com.amap.api.col.collect.ooOOOu201ooOOOu51au201
 import com.amap.api.col.collect.ooOOou202ooOOouf94u202
 import com.autonavi.base.amap.api.mapcore.IGLSurfaceView
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.LogAndConvertUtils
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.DI
 import com.hjq.permissions.permission.base.IPermission
-import kotlin.text.O0O0ou166O0O0ou8bcu166_2
+import kotlin.text.AdMessageHelpers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import org.json.JSONObject
@@ -67,7 +67,7 @@ import kotlin.coroutines.Continuation
 import kotlin.io.copyTo
 import kotlin.io.use
 
-abstract class o000u1a1o000u826u1a1_2 {
+abstract class AppSdkUtils {
     companion object {
         lateinit var sharedPreferences: SharedPreferences
 
@@ -247,7 +247,7 @@ abstract class o000u1a1o000u826u1a1_2 {
             return if (oO0Ou3adoO0Ou130u3ad.Oo0o0ƄOo0o0కƄ()) {
                 packageManager.queryIntentActivities(
                     intent,
-                    O000ou160O000ou357u160_2.oOoOŞoOoO๓Ş()
+                    ResolveInfoFlagsCompat.matchDefaultOnly()
                 ).isNotEmpty()
             } else {
                 @Suppress("DEPRECATION")
@@ -328,8 +328,8 @@ abstract class o000u1a1o000u826u1a1_2 {
         @JvmStatic
         fun tryLoadAmapNavigation(fallback: Boolean = true) {
             try {
-                O0O0ou166O0O0ou8bcu166_2.O0Oo0ũO0Oo0ಒũ(
-                    oOoOu15eoOoOue53u15e.Oo0oOƆOo0oOࡂƆ("com.dream.navigation.amap.AmapNavigationManager")
+                AdMessageHelpers.requireNonNull(
+                    ToastLogUtils.classForName("com.dream.navigation.amap.AmapNavigationManager")
                 )
             } catch (e: Exception) {
                 // Falls back to the Huawei provider, which then falls back no further
@@ -341,8 +341,8 @@ abstract class o000u1a1o000u826u1a1_2 {
         @JvmStatic
         fun tryLoadHuaweiNavigation(fallback: Boolean = true) {
             try {
-                O0O0ou166O0O0ou8bcu166_2.O0Oo0ũO0Oo0ಒũ(
-                    oOoOu15eoOoOue53u15e.Oo0oOƆOo0oOࡂƆ("com.dream.navigation.huawei.HuaweiNavigationManager")
+                AdMessageHelpers.requireNonNull(
+                    ToastLogUtils.classForName("com.dream.navigation.huawei.HuaweiNavigationManager")
                 )
             } catch (e: Exception) {
                 // Falls back to the AMap provider, which then falls back no further
@@ -403,7 +403,7 @@ abstract class o000u1a1o000u826u1a1_2 {
                 // Missing paths and directories are logged and give null; any exception during the
                 // export is logged and also gives null.
                 if (!file.exists() || !file.isFile) {
-                    oOOoou15foOOooucb5u15f_2.Oo0oOƆOo0oOࡂƆ("GalleryExporter", "文件不存在或不是文件: $fileFullPath")
+                    LogAndConvertUtils.logErrorWithTag("GalleryExporter", "文件不存在或不是文件: $fileFullPath")
                     return null
                 }
 
@@ -415,7 +415,7 @@ abstract class o000u1a1o000u826u1a1_2 {
                     saveToPicturesLegacy(context, file)
                 }
             } catch (e: Exception) {
-                oOOoou15foOOooucb5u15f_2.OoO0ƊOoO0јƊ("GalleryExporter", "导出失败: ${e.message}", e)
+                LogAndConvertUtils.logExceptionWithTag("GalleryExporter", "导出失败: ${e.message}", e)
             }
             return uri
         }

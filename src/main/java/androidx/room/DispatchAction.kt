@@ -23,14 +23,14 @@ import com.nornevio.cmycl.splash.ui.activity.SplashAdCallback
  * One Function0 whose action is picked by the Int tag. The Any argument is cast to the type that
  * tag expects, so a mismatched pair throws ClassCastException only at invoke time.
  */
-class O00oou165O00oou4c2u165_2(
-    @JvmField val `O000oŠO000o͗Š`: Any,
-    @JvmField val oOOooşoOOooವş: Int
+class DispatchAction(
+    @JvmField val target: Any,
+    @JvmField val switchId: Int
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        when (oOOooşoOOooವş) {
+        when (switchId) {
             5 -> {
-                val context: Context = `O000oŠO000o͗Š` as App
+                val context: Context = target as App
                 // Show the splash ad again when the app comes back to the foreground
                 if (ViewModelStoreProducer.getBoolean("privacy_agreed", false)
                     && AdManager.queryKeyState("bg_splash_ad")
@@ -51,10 +51,10 @@ class O00oou165O00oou4c2u165_2(
                 return Unit
             }
             6 -> {
-                return AreaRecordDaoImpl(`O000oŠO000o͗Š` as AppDatabase_Impl)
+                return AreaRecordDaoImpl(target as AppDatabase_Impl)
             }
             7 -> {
-                val activity = `O000oŠO000o͗Š` as ConvertAreaActivity
+                val activity = target as ConvertAreaActivity
                 // mapOf keeps insertion order, so iteration follows this list, not the binding
                 // index: inputItem5 comes before inputItem4. A repeated key would keep only the
                 // last unit.
@@ -68,7 +68,7 @@ class O00oou165O00oou4c2u165_2(
                 )
             }
             8 -> {
-                val activity = `O000oŠO000o͗Š` as ConvertLengthActivity
+                val activity = target as ConvertLengthActivity
                 // The order is MM, CM, M, KM, IN, FT. Bindings inputItem5, 4, 3 and 2 appear in
                 // that sequence, not in numeric order.
                 return mapOf(
@@ -81,7 +81,7 @@ class O00oou165O00oou4c2u165_2(
                 )
             }
             9 -> {
-                val activity = `O000oŠO000o͗Š` as ConvertTimeActivity
+                val activity = target as ConvertTimeActivity
 
                 return mapOf(
                     Pair(
@@ -117,7 +117,7 @@ class O00oou165O00oou4c2u165_2(
                 )
             }
             10 -> {
-                val activity = `O000oŠO000o͗Š` as ConvertWeightActivity
+                val activity = target as ConvertWeightActivity
                 // Here contentLayout, not an inputItem, is the key for UG. Any code looking up by
                 // input view must account for that.
                 return mapOf(
@@ -154,11 +154,11 @@ class O00oou165O00oou4c2u165_2(
                 )
             }
             11 -> {
-                val activity = `O000oŠO000o͗Š` as ShowAreaActivity
+                val activity = target as ShowAreaActivity
                 return activity.binding.mapView
             }
             12 -> {
-                val activity = `O000oŠO000o͗Š` as SplashActivity
+                val activity = target as SplashActivity
                 // The privacy show and agree calls for location, maps and services all run before
                 // the ad or jumpToMain. Later map or location use then sees the state already set.
                 AMapLocationClient.updatePrivacyShow(activity, true, true)

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * A single-argument lambda merged from two; one body is left, whatever [switchId] holds.
  */
-class oOooou11aoOooou44eu11a(str : Serializable?, position: Int, switchId: Int) :
+class SqlBindLongFunction(str : Serializable?, position: Int, switchId: Int) :
     (Any?) -> Any? {
 
     @JvmField
