@@ -59,12 +59,12 @@ class DispatchAction(
                 // index: inputItem5 comes before inputItem4. A repeated key would keep only the
                 // last unit.
                 return mapOf(
-                    Pair(activity.binding.inputItem6, ralleRia.AreaUnit.SQ_MM),
-                    Pair(activity.binding.inputItem1, ralleRia.AreaUnit.SQ_CM),
-                    Pair(activity.binding.inputItem2, ralleRia.AreaUnit.SQ_DM),
-                    Pair(activity.binding.inputItem5, ralleRia.AreaUnit.SQ_M),
-                    Pair(activity.binding.inputItem4, ralleRia.AreaUnit.SQ_KM),
-                    Pair(activity.binding.inputItem3, ralleRia.AreaUnit.HECTARE)
+                    Pair(activity.binding.inputItem6, tools.AreaUnit.SQ_MM),
+                    Pair(activity.binding.inputItem1, tools.AreaUnit.SQ_CM),
+                    Pair(activity.binding.inputItem2, tools.AreaUnit.SQ_DM),
+                    Pair(activity.binding.inputItem5, tools.AreaUnit.SQ_M),
+                    Pair(activity.binding.inputItem4, tools.AreaUnit.SQ_KM),
+                    Pair(activity.binding.inputItem3, tools.AreaUnit.HECTARE)
                 )
             }
             8 -> {
@@ -72,12 +72,12 @@ class DispatchAction(
                 // The order is MM, CM, M, KM, IN, FT. Bindings inputItem5, 4, 3 and 2 appear in
                 // that sequence, not in numeric order.
                 return mapOf(
-                    Pair(activity.binding.inputItem6, ralleRia.LengthUnit.MM),
-                    Pair(activity.binding.inputItem1, ralleRia.LengthUnit.CM),
-                    Pair(activity.binding.inputItem5, ralleRia.LengthUnit.M),
-                    Pair(activity.binding.inputItem4, ralleRia.LengthUnit.KM),
-                    Pair(activity.binding.inputItem3, ralleRia.LengthUnit.IN),
-                    Pair(activity.binding.inputItem2, ralleRia.LengthUnit.FT)
+                    Pair(activity.binding.inputItem6, tools.LengthUnit.MM),
+                    Pair(activity.binding.inputItem1, tools.LengthUnit.CM),
+                    Pair(activity.binding.inputItem5, tools.LengthUnit.M),
+                    Pair(activity.binding.inputItem4, tools.LengthUnit.KM),
+                    Pair(activity.binding.inputItem3, tools.LengthUnit.IN),
+                    Pair(activity.binding.inputItem2, tools.LengthUnit.FT)
                 )
             }
             9 -> {
@@ -87,32 +87,32 @@ class DispatchAction(
                     Pair(
                         activity.binding
                             .inputItem4,
-                        ralleRia.TimeUnit.S
+                        tools.TimeUnit.S
                     ),
                     Pair(
                         activity.binding
                             .inputItem3,
-                        ralleRia.TimeUnit.MIN
+                        tools.TimeUnit.MIN
                     ),
                     Pair(
                         activity.binding
                             .inputItem2,
-                        ralleRia.TimeUnit.HOUR
+                        tools.TimeUnit.HOUR
                     ),
                     Pair(
                         activity.binding
                             .inputItem1,
-                        ralleRia.TimeUnit.DAY
+                        tools.TimeUnit.DAY
                     ),
                     Pair(
                         activity.binding
                             .inputItem5,
-                        ralleRia.TimeUnit.WEEK
+                        tools.TimeUnit.WEEK
                     ),
                     Pair(
                         activity.binding
                             .inputItem6,
-                        ralleRia.TimeUnit.YEAR
+                        tools.TimeUnit.YEAR
                     )
                 )
             }
@@ -124,32 +124,32 @@ class DispatchAction(
                     Pair(
                         activity.binding
                             .contentLayout,
-                        ralleRia.MassUnit.UG
+                        tools.MassUnit.UG
                     ),
                     Pair(
                         activity.binding
                             .inputItem4,
-                        ralleRia.MassUnit.MG
+                        tools.MassUnit.MG
                     ),
                     Pair(
                         activity.binding
                             .inputItem1,
-                        ralleRia.MassUnit.G
+                        tools.MassUnit.G
                     ),
                     Pair(
                         activity.binding
                             .inputItem2,
-                        ralleRia.MassUnit.KG
+                        tools.MassUnit.KG
                     ),
                     Pair(
                         activity.binding
                             .inputItem5,
-                        ralleRia.MassUnit.T
+                        tools.MassUnit.T
                     ),
                     Pair(
                         activity.binding
                             .inputItem3,
-                        ralleRia.MassUnit.LB
+                        tools.MassUnit.LB
                     )
                 )
             }

@@ -12,7 +12,7 @@ import com.nornevio.cmycl.databinding.ActivityShowAreaBinding
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.AreaListActivity
 import com.nornevio.cmycl.splash.ui.activity.ShowAreaActivity
-import ralleRia.MapHelper
+import tools.MapHelper
 import java.lang.ref.WeakReference
 
 /**

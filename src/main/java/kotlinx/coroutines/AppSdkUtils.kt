@@ -320,7 +320,7 @@ abstract class AppSdkUtils {
                 context,
                 arrayOf(destFile.absolutePath),
                 arrayOf(getImageMimeType(destFile.name)),
-                ralleRia.GalleryScanListener()
+                tools.GalleryScanListener()
             )
             return Uri.fromFile(destFile)
         }

@@ -5,7 +5,7 @@ import com.nornevio.cmycl.databinding.ActivityCalByCarAutoBinding
 import com.nornevio.cmycl.databinding.ActivityCalByWarkAutoBinding
 import com.nornevio.cmycl.splash.ui.activity.CalByCarAutoActivity
 import com.nornevio.cmycl.splash.ui.activity.CalByWarkAutoActivity
-import ralleRia.MapHelper as MapAreaHelper
+import tools.MapHelper as MapAreaHelper
 import androidx.sqlite.db.framework.DispatchFunction
 
 /**

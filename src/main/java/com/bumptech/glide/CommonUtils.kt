@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
 import java.util.Locale
-import ralleRia.AreaUnit
+import tools.AreaUnit
 
 object CommonUtils {
     /** The area converter's result to two decimals, as the measuring screens show and store it. */

@@ -3,10 +3,10 @@ package com.bumptech.glide
 import android.util.Log
 import java.math.BigDecimal
 import java.math.MathContext
-import ralleRia.AreaUnit
-import ralleRia.LengthUnit
-import ralleRia.MassUnit
-import ralleRia.TimeUnit
+import tools.AreaUnit
+import tools.LengthUnit
+import tools.MassUnit
+import tools.TimeUnit
 
 object LogAndConvertUtils {
 

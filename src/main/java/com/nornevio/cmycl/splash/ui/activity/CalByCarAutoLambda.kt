@@ -1,7 +1,7 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
-import ralleRia.MapHelper as MapDrawUtil
+import tools.MapHelper as MapDrawUtil
 
 internal class CalByCarAutoLambda(val `$activity`: CalByCarAutoActivity, val `$mode`: Int) :
     Function0<Any?> {

@@ -24,7 +24,7 @@ import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
 import com.nornevio.cmycl.splash.ui.dialog.LoadingPop
 import com.nornevio.cmycl.splash.vm.MainViewModel
 import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
-import ralleRia.MapHelper
+import tools.MapHelper
 
 class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
 

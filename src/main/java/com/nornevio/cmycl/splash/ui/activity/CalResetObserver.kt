@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.base.BaseActivity
 import kotlinx.coroutines.launch
-import ralleRia.MapHelper
+import tools.MapHelper
 
 /**
  * One observer serves five screens. Branches 0–3 act only on "reset_cal_draw" and ignore any other

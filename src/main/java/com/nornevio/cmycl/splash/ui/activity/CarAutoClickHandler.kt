@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.ToastLogUtils
-import ralleRia.MapHelper
+import tools.MapHelper
 
 /**
  * `branch` selects which button this listener serves: close, map type, recentre, or start.

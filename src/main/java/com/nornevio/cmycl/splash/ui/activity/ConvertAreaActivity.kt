@@ -9,7 +9,7 @@ import com.dream.common.adn.AdManager
 import com.nornevio.cmycl.databinding.ActivityConvertAreaBinding
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import ralleRia.AreaUnit
+import tools.AreaUnit
 
 class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
 

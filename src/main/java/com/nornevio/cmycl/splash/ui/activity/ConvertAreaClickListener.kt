@@ -4,7 +4,7 @@ import android.view.View
 import com.bumptech.glide.LogAndConvertUtils
 import com.bumptech.glide.ToastLogUtils
 import kotlin.jvm.internal.Ref
-import ralleRia.AreaUnit
+import tools.AreaUnit
 
 class ConvertAreaClickListener(
     private val activity: ConvertAreaActivity,

@@ -2,10 +2,10 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import kotlin.jvm.internal.Ref
-import ralleRia.AreaUnit
-import ralleRia.LengthUnit
-import ralleRia.TimeUnit
-import ralleRia.MassUnit
+import tools.AreaUnit
+import tools.LengthUnit
+import tools.TimeUnit
+import tools.MassUnit
 
 // Records the text and unit of an input holding a non-negative number.
 class ConvertInputValidator(

@@ -9,7 +9,7 @@ import com.dream.common.adn.AdManager
 import com.nornevio.cmycl.databinding.ActivityConvertLengthBinding
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import ralleRia.LengthUnit
+import tools.LengthUnit
 
 class ConvertLengthActivity : BaseActivity<ActivityConvertLengthBinding>() {
 

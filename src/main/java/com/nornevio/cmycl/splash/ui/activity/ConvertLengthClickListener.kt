@@ -4,7 +4,7 @@ import android.view.View
 import com.bumptech.glide.LogAndConvertUtils
 import com.bumptech.glide.ToastLogUtils
 import kotlin.jvm.internal.Ref
-import ralleRia.LengthUnit
+import tools.LengthUnit
 
 class ConvertLengthClickListener(val activity: ConvertLengthActivity, val action: Int): View.OnClickListener {
 

@@ -11,7 +11,7 @@ import com.nornevio.cmycl.databinding.ActivityConvertTimeBinding
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import com.nornevio.cmycl.splash.vm.MainViewModel
 import kotlin.jvm.internal.Ref
-import ralleRia.TimeUnit
+import tools.TimeUnit
 
 class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
 

@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.view.View
 import com.nornevio.cmycl.databinding.ActivityConvertWeightBinding
 import kotlin.jvm.internal.Ref
-import ralleRia.MassUnit
+import tools.MassUnit
 
 /**
  * Type 0 closes the screen; any other type runs the weight conversion.

@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.graphics.Color
 import android.view.View
 import androidx.sqlite.db.framework.DispatchFunction
-import ralleRia.MapHelper
+import tools.MapHelper
 
 class DrawClickListener(
     private val activity: CalByDrawActivity,

@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import com.amap.api.maps.model.LatLng
 import com.nornevio.cmycl.R
 import com.nornevio.cmycl.databinding.ActivityCalByDrawBinding
-import ralleRia.MapHelper
+import tools.MapHelper
 
 class DrawMapAction(
     private val activity: CalByDrawActivity,

@@ -3,7 +3,7 @@ package com.nornevio.cmycl.splash.ui.activity
 import android.view.View
 import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.ToastLogUtils
-import ralleRia.MapHelper as MapOverlayHelper
+import tools.MapHelper as MapOverlayHelper
 
 // caseId selects which of the measuring screen's buttons this listener handles.
 class MeasureButtonClickListener(

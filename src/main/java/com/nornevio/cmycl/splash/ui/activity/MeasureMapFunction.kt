@@ -1,7 +1,7 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
-import ralleRia.MapHelper as MapOverlayHelper
+import tools.MapHelper as MapOverlayHelper
 
 // caseId 0 yields the map view; any other value recentres on the current fix.
 class MeasureMapFunction(

@@ -7,7 +7,7 @@ import com.bumptech.glide.LogAndConvertUtils
 import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.nornevio.cmycl.R
-import ralleRia.MapHelper
+import tools.MapHelper
 
 /**
  * One location listener serves four activities. `branch` picks the activity type to cast to, so a

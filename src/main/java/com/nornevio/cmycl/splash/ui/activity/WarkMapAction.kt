@@ -4,7 +4,7 @@ import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.ToastLogUtils
 import com.nornevio.cmycl.R
 import com.nornevio.cmycl.databinding.ActivityCalByWarkBinding
-import ralleRia.MapHelper
+import tools.MapHelper
 
 class WarkMapAction(
     private val activity: CalByWarkActivity,

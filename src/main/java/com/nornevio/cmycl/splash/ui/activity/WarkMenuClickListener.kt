@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import androidx.sqlite.db.framework.DispatchFunction
-import ralleRia.MapHelper
+import tools.MapHelper
 
 class WarkMenuClickListener(
     private val activity: CalByWarkActivity,

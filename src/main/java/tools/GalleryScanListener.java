@@ -1,4 +1,4 @@
-package ralleRia;
+package tools;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;

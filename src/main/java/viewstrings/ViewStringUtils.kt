@@ -1,7 +1,7 @@
 @file:JvmName("ViewStringUtils")
 @file:Suppress("NOTHING_TO_INLINE")
 
-package BribeDex
+package viewstrings
 
 import model.ArrayModel
 import model.ArrayModelBuilder

@@ -1,4 +1,4 @@
-package fenlaRa;
+package adcallback;
 
 import encoding.EncodeOptions;
 

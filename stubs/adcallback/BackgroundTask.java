@@ -1,4 +1,4 @@
-package fenlaRa;
+package adcallback;
 
 import android.content.Context;
 

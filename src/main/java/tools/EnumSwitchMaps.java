@@ -1,4 +1,4 @@
-package ralleRia;
+package tools;
 
 /**
  * 单位枚举 switch 语句使用的序号映射表

@@ -1,4 +1,4 @@
-package ralleRia
+package tools
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,4 +1,4 @@
-package ralleRia;
+package tools;
 
 import android.graphics.Bitmap;
 

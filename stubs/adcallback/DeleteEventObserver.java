@@ -1,4 +1,4 @@
-package fenlaRa;
+package adcallback;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
