@@ -1,8 +1,9 @@
 package encoding;
 
-import engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
-/** Stand-in for a renamed Glide type (ResourceTranscoder): turns one resource into another. */
+/** Stand-in for a renamed Glide type (ResourceTranscoder, whose method is transcode): turns one resource into another. */
 public interface ResourceTransformer {
-    Resource transform(Resource resource, EncodeOptions options);
+    Resource transform(Resource resource, Options options);
 }

@@ -1,14 +1,14 @@
 package adcallback;
 
-import encoding.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import bitmap.DrawableResource;
-import bitmap.MarkableStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import arraypool.ByteArrayPool;
-import arraypool.LruByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 
 import digest.DigestWrapper;
 import digest.FactoryPool;
@@ -74,7 +74,7 @@ import mediation.NativeAdContent;
  * dedicated constructors fix type 3 (stream), 9 (pool) and 11 (Resources); every other type comes
  * from the two-argument constructor.
  */
-public final class AdCallbackAdapter implements com.bumptech.glide.load.data.DataRewinder, loading.AdLoadListener, events.AdEventListener, encoding.ResourceTransformer, status.AdStatusListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, state.AdStateListener, NativeExpressMediaListener, NativeADUnifiedListener, UnifiedInterstitialADListener, RewardVideoADListener {
+public final class AdCallbackAdapter implements com.bumptech.glide.load.data.DataRewinder, loading.AdLoadListener, events.AdEventListener, encoding.ResourceTransformer, com.bumptech.glide.load.Encoder, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, state.AdStateListener, NativeExpressMediaListener, NativeADUnifiedListener, UnifiedInterstitialADListener, RewardVideoADListener {
     public final int type;
     public final Object target;
 
@@ -85,11 +85,11 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
 
     @Override
     public final void cleanup() {
-        // Every type except 2 owns a MarkableStream that must be released. Type 2 holds a plain
+        // Every type except 2 owns a RecyclableBufferedInputStream that must be released. Type 2 holds a plain
         // object, so there is nothing to release.
         switch (this.type) {
             default:
-                ((MarkableStream) this.target).release();
+                ((RecyclableBufferedInputStream) this.target).release();
                 return;
             case 2:
                 return;
@@ -181,8 +181,8 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
         // stream out again. Type 2 returns its target unchanged.
         switch (this.type) {
             default:
-                ((MarkableStream) this.target).reset();
-                return (MarkableStream) this.target;
+                ((RecyclableBufferedInputStream) this.target).reset();
+                return (RecyclableBufferedInputStream) this.target;
             case 2:
                 return this.target;
         }
@@ -782,7 +782,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
     }
 
     @Override
-    public final Resource transform(Resource resource, EncodeOptions options) {
+    public final Resource transform(Resource resource, Options options) {
         // The target must be the Resources given to the type 11 constructor.
         Resources resources = (Resources) this.target;
         // A null resource is passed through as null instead of being wrapped.
@@ -807,11 +807,11 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
      * The mark is taken before any byte is read, so that rewindAndGet can always return to the
      * very start of the stream.
      */
-    public AdCallbackAdapter(InputStream stream, ByteArrayPool byteArrayPool) {
+    public AdCallbackAdapter(InputStream stream, ArrayPool byteArrayPool) {
         this.type = 3;
-        this.target = new MarkableStream(stream, byteArrayPool);
+        this.target = new RecyclableBufferedInputStream(stream, byteArrayPool);
         // 5 MiB mark limit so the stream can be rewound later
-        ((MarkableStream) this.target).mark(5242880);
+        ((RecyclableBufferedInputStream) this.target).mark(5242880);
     }
 
     public AdCallbackAdapter() {
@@ -866,12 +866,12 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
     }
 
     @Override
-    public final boolean encode(Object data, File file, EncodeOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         // The input stream belongs to the caller and is never closed here.
         InputStream inputStream = (InputStream) data;
         // The 64 KiB buffer (65536 = 64 * 1024) is borrowed from the pool and returned in the
         // finally block, so a failed write does not leak it.
-        byte[] buffer = ((LruByteArrayPool) this.target).get(65536, byte[].class);
+        byte[] buffer = ((LruArrayPool) this.target).get(65536, byte[].class);
         boolean success = false;
         OutputStream fileOutputStream = null;
         try {
@@ -897,7 +897,7 @@ public final class AdCallbackAdapter implements com.bumptech.glide.load.data.Dat
                 } catch (IOException e) {
                 }
             }
-            ((LruByteArrayPool) this.target).put(buffer);
+            ((LruArrayPool) this.target).put(buffer);
         }
         return success;
     }

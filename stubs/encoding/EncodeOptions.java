@@ -1,5 +1,0 @@
-package encoding;
-
-/** Stand-in for a renamed Glide type (Options): encoding options. */
-public class EncodeOptions {
-}
