@@ -96,14 +96,14 @@ abstract class AppSdkUtils {
                 sb.append(entry.key).append("=")
                 arrayList.add(sb.append(percentEncode(entry.value)).toString())
             }
-            val sb2 = StringBuilder("")
+            val query = StringBuilder("")
             for (next in arrayList) {
-                sb2.append(next).append("&")
+                query.append(next).append("&")
             }
             // Drops the trailing "&"; the map always holds the five fixed entries, so the builder
             // is never empty here. Entries A=1 and B=2 would give "A=1&B=2".
-            val lastIndexOf = sb2.toString().length - 1
-            val substring = sb2.toString().substring(0, lastIndexOf)
+            val lastIndexOf = query.toString().length - 1
+            val substring = query.toString().substring(0, lastIndexOf)
             return substring
         }
 
@@ -141,21 +141,21 @@ abstract class AppSdkUtils {
                 } catch (th: Throwable) {
                     oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("leg", "fet", th)
                 }
-                val file3 = File(cacheParams.oOooOęoOooOၑę)
-                if (!file3.exists()) {
-                    file3.mkdirs()
+                val cacheDir = File(cacheParams.oOooOęoOooOၑę)
+                if (!cacheDir.exists()) {
+                    cacheDir.mkdirs()
                 }
-                val openedCache = o0oOu3eao0oOuf4eu3ea.oOoooĚoOoooюĚ(file3, cacheParams.oOoooĚoOoooюĚ)
+                val openedCache = o0oOu3eao0oOuf4eu3ea.oOoooĚoOoooюĚ(cacheDir, cacheParams.oOoooĚoOoooюĚ)
                 cache = openedCache
                 // Clamped to 10..10000: 5 becomes 10, 20000 becomes 10000, and 500 stays as it is.
                 val min = if (cacheParams.oOOooşoOOooವş < 10) 10 else if (cacheParams.oOOooşoOOooವş > 10000) 10000 else cacheParams.oOOooşoOOooವş
                 openedCache.O0oO0űO0oO0ƙű = min.toLong()
                 val bitmapData = cacheParams.`O000oŠO000o͗Š`.oOoooĚoOoooюĚ(bitmapImgData)
-                val javaBean = openedCache.O00ooťO00ooӂť(hashKey)
-                val outputStream = javaBean.oOooOęoOooOၑę()
+                val editor = openedCache.O00ooťO00ooӂť(hashKey)
+                val outputStream = editor.oOooOęoOooOၑę()
                 stream = outputStream
                 outputStream.write(bitmapData)
-                javaBean.oOoooĚoOoooюĚ()
+                editor.oOoooĚoOoooюĚ()
                 // Throws when the cache's writer field is null, that is, when the cache is closed;
                 // the outer handler then closes both resources and rethrows.
                 synchronized(openedCache) {
@@ -202,21 +202,21 @@ abstract class AppSdkUtils {
                     // list() returns null when the path is not a readable directory; the resulting
                     // exception is caught below.
                     val arrayList = file.list()!!
-                    var i2 = 0
-                    for (str: String in arrayList) {
+                    var totalSize = 0
+                    for (fileName: String in arrayList) {
                         // Only files whose name contains ".0" count; the key is the part before
                         // the first dot, so "abc.0" gives "abc".
-                        if (str.contains(".0")) {
-                            val split = str.split("\\.".toRegex()).toTypedArray()
-                            val str2 = split[0]
-                            val src = oO0Ou3adoO0Ou130u3ad.`O0oOoųO0oOoৈų`(cache, str2)
-                            val hashKeyForCache = src.size
-                            i2 += hashKeyForCache
+                        if (fileName.contains(".0")) {
+                            val split = fileName.split("\\.".toRegex()).toTypedArray()
+                            val key = split[0]
+                            val src = oO0Ou3adoO0Ou130u3ad.`O0oOoųO0oOoৈų`(cache, key)
+                            val entrySize = src.size
+                            totalSize += entrySize
                             // The loop stops once the running total of entry sizes exceeds the
                             // limit; entries up to that point are appended to the batch and listed
                             // as sent.
-                            if (i2 <= cacheParams.O00ooťO00ooӂť.oOooOęoOooOၑę()) {
-                                list.add(str2)
+                            if (totalSize <= cacheParams.O00ooťO00ooӂť.oOooOęoOooOၑę()) {
+                                list.add(key)
                                 cacheParams.O0O0oŦO0O0oࢼŦ.oOoOŞoOoO๓Ş(src)
                             } else {
                                 break
@@ -225,7 +225,7 @@ abstract class AppSdkUtils {
                     }
                     // null means the directory exists but no bytes were counted; a missing
                     // directory or any exception gives an empty array instead.
-                    if (i2 <= 0) {
+                    if (totalSize <= 0) {
                         return null
                     }
                     return cacheParams.O0O0oŦO0O0oࢼŦ.oOooOęoOooOၑę()
