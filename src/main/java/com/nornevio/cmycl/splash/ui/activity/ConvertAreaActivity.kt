@@ -2,14 +2,14 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.adn.AdManager
 import com.nornevio.cmycl.databinding.ActivityConvertAreaBinding
 import com.nornevio.cmycl.splash.ui.widget.InputItemView
 import com.nornevio.cmycl.splash.vm.MainViewModel
-import ralleRia.AreaUnit
+import tools.AreaUnit
 
 class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
 
@@ -120,6 +120,6 @@ class ConvertAreaActivity : BaseActivity<ActivityConvertAreaBinding>() {
 
     // With an item, keeps only its text; with none (more than one field filled), says so.
     fun keepOnlyInput(item: InputItemView?) {
-        if (item == null) oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换") else clearOtherInputs(item)
+        if (item == null) ToastLogUtils.showToast("无法转换") else clearOtherInputs(item)
     }
 }

@@ -1,10 +1,10 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.LogAndConvertUtils
+import com.bumptech.glide.ToastLogUtils
 import kotlin.jvm.internal.Ref
-import ralleRia.LengthUnit
+import tools.LengthUnit
 
 class ConvertLengthClickListener(val activity: ConvertLengthActivity, val action: Int): View.OnClickListener {
 
@@ -34,19 +34,19 @@ class ConvertLengthClickListener(val activity: ConvertLengthActivity, val action
                     // above, that is the only one.
                     activity.inputUnits.value.forEach(ConvertActivityConsumer(1, ConvertInputValidator(text, unit, 1)))
                     if (text.element.isNullOrBlank()) {
-                        oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("无法转换")
+                        ToastLogUtils.showToast("无法转换")
                         return
                     }
                     val value = text.element
                     val fromUnit = unit.element as LengthUnit
                     // Every unit is recomputed from the same source value, so the source field is
                     // overwritten as well.
-                    val mmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.MM)
-                    val cmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.CM)
-                    val mValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.M)
-                    val kmValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.KM)
-                    val inValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.IN)
-                    val ftValue = oOOoou15foOOooucb5u15f_2.OOOoźOOOoօź(value, fromUnit, LengthUnit.FT)
+                    val mmValue = LogAndConvertUtils.convertLength(value, fromUnit, LengthUnit.MM)
+                    val cmValue = LogAndConvertUtils.convertLength(value, fromUnit, LengthUnit.CM)
+                    val mValue = LogAndConvertUtils.convertLength(value, fromUnit, LengthUnit.M)
+                    val kmValue = LogAndConvertUtils.convertLength(value, fromUnit, LengthUnit.KM)
+                    val inValue = LogAndConvertUtils.convertLength(value, fromUnit, LengthUnit.IN)
+                    val ftValue = LogAndConvertUtils.convertLength(value, fromUnit, LengthUnit.FT)
                     // Each field must receive the value for its own unit. The field numbers do not
                     // follow the unit order.
                     activity.binding.apply {

@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.ui.activity
 
 import android.view.View
 import kotlin.jvm.internal.Ref
-import ralleRia.MassUnit
+import tools.MassUnit
 
 /**
  * Type 0 closes the screen; any other type runs the weight conversion.
@@ -31,16 +31,16 @@ class ConvertWeightClickListener(
                 // The filled input's text and unit become the source of the conversion
                 activity.inputUnits.value.forEach(ConvertActivityConsumer(3, ConvertInputValidator(text, unit, 3)))
                 if (text.element.isBlank()) {
-                    com.bumptech.glide.oOoOu15eoOoOue53u15e.`OoO0oƋOoO0oǯƋ`("无法转换")
+                    com.bumptech.glide.ToastLogUtils.showToast("无法转换")
                 } else {
                     // Every unit, including the source unit, is recomputed from the same source
                     // text, so the field the user typed in is rewritten as well.
-                    val valueInMicrogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.UG)
-                    val valueInMilligram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.MG)
-                    val valueInGram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.G)
-                    val valueInKilogram = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.KG)
-                    val valueInTon = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.T)
-                    val valueInPound = com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`OOoOŽOOoOࣗŽ`(text.element, unit.element as MassUnit, MassUnit.LB)
+                    val valueInMicrogram = com.bumptech.glide.LogAndConvertUtils.convertMass(text.element, unit.element as MassUnit, MassUnit.UG)
+                    val valueInMilligram = com.bumptech.glide.LogAndConvertUtils.convertMass(text.element, unit.element as MassUnit, MassUnit.MG)
+                    val valueInGram = com.bumptech.glide.LogAndConvertUtils.convertMass(text.element, unit.element as MassUnit, MassUnit.G)
+                    val valueInKilogram = com.bumptech.glide.LogAndConvertUtils.convertMass(text.element, unit.element as MassUnit, MassUnit.KG)
+                    val valueInTon = com.bumptech.glide.LogAndConvertUtils.convertMass(text.element, unit.element as MassUnit, MassUnit.T)
+                    val valueInPound = com.bumptech.glide.LogAndConvertUtils.convertMass(text.element, unit.element as MassUnit, MassUnit.LB)
                     // Binding fields are not numbered in unit order: inputItem6 holds micrograms,
                     // inputItem1 grams and inputItem3 pounds.
                     with(activity.binding) {

@@ -1,9 +1,9 @@
 package com.nornevio.cmycl.splash.ui.activity
 
 import com.amap.api.maps.model.LatLng
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.ToastLogUtils
 import com.nornevio.cmycl.R
-import ralleRia.MapHelper
+import tools.MapHelper
 
 class WarkMapAction(
     private val activity: CalByWarkActivity,
@@ -30,7 +30,7 @@ class WarkMapAction(
                     // When isTooClose reports the fix near the last point, only a message is shown
                     // and no marker is added.
                     if (MapHelper.isTooClose(markerPoint, activity.currentPoint)) {
-                        oOoOu15eoOoOue53u15e.OoO0oƋOoO0oǯƋ("距离过近")
+                        ToastLogUtils.showToast("距离过近")
                     } else {
                         activity.currentPoint?.let { point ->
                             activity.markers.add(

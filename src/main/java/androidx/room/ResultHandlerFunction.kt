@@ -12,13 +12,13 @@ import com.nornevio.cmycl.databinding.ActivityShowAreaBinding
 import com.nornevio.cmycl.splash.room.AreaRecord
 import com.nornevio.cmycl.splash.ui.activity.AreaListActivity
 import com.nornevio.cmycl.splash.ui.activity.ShowAreaActivity
-import ralleRia.MapHelper
+import tools.MapHelper
 import java.lang.ref.WeakReference
 
 /**
  * Several single-argument lambdas merged into one class; [switchId] selects the body to run on [target].
  */
-class oOoOu15eoOoOue53u15e(target: Any?, switchId: Int) :
+class ResultHandlerFunction(target: Any?, switchId: Int) :
     (Any?) -> Any? {
 
     @JvmField

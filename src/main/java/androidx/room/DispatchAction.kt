@@ -23,14 +23,14 @@ import com.nornevio.cmycl.splash.ui.activity.SplashAdCallback
  * One Function0 whose action is picked by the Int tag. The Any argument is cast to the type that
  * tag expects, so a mismatched pair throws ClassCastException only at invoke time.
  */
-class O00oou165O00oou4c2u165_2(
-    @JvmField val `O000oŠO000o͗Š`: Any,
-    @JvmField val oOOooşoOOooವş: Int
+class DispatchAction(
+    @JvmField val target: Any,
+    @JvmField val switchId: Int
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        when (oOOooşoOOooವş) {
+        when (switchId) {
             5 -> {
-                val context: Context = `O000oŠO000o͗Š` as App
+                val context: Context = target as App
                 // Show the splash ad again when the app comes back to the foreground
                 if (ViewModelStoreProducer.getBoolean("privacy_agreed", false)
                     && AdManager.queryKeyState("bg_splash_ad")
@@ -51,114 +51,114 @@ class O00oou165O00oou4c2u165_2(
                 return Unit
             }
             6 -> {
-                return AreaRecordDaoImpl(`O000oŠO000o͗Š` as AppDatabase_Impl)
+                return AreaRecordDaoImpl(target as AppDatabase_Impl)
             }
             7 -> {
-                val activity = `O000oŠO000o͗Š` as ConvertAreaActivity
+                val activity = target as ConvertAreaActivity
                 // mapOf keeps insertion order, so iteration follows this list, not the binding
                 // index: inputItem5 comes before inputItem4. A repeated key would keep only the
                 // last unit.
                 return mapOf(
-                    Pair(activity.binding.inputItem6, ralleRia.AreaUnit.SQ_MM),
-                    Pair(activity.binding.inputItem1, ralleRia.AreaUnit.SQ_CM),
-                    Pair(activity.binding.inputItem2, ralleRia.AreaUnit.SQ_DM),
-                    Pair(activity.binding.inputItem5, ralleRia.AreaUnit.SQ_M),
-                    Pair(activity.binding.inputItem4, ralleRia.AreaUnit.SQ_KM),
-                    Pair(activity.binding.inputItem3, ralleRia.AreaUnit.HECTARE)
+                    Pair(activity.binding.inputItem6, tools.AreaUnit.SQ_MM),
+                    Pair(activity.binding.inputItem1, tools.AreaUnit.SQ_CM),
+                    Pair(activity.binding.inputItem2, tools.AreaUnit.SQ_DM),
+                    Pair(activity.binding.inputItem5, tools.AreaUnit.SQ_M),
+                    Pair(activity.binding.inputItem4, tools.AreaUnit.SQ_KM),
+                    Pair(activity.binding.inputItem3, tools.AreaUnit.HECTARE)
                 )
             }
             8 -> {
-                val activity = `O000oŠO000o͗Š` as ConvertLengthActivity
+                val activity = target as ConvertLengthActivity
                 // The order is MM, CM, M, KM, IN, FT. Bindings inputItem5, 4, 3 and 2 appear in
                 // that sequence, not in numeric order.
                 return mapOf(
-                    Pair(activity.binding.inputItem6, ralleRia.LengthUnit.MM),
-                    Pair(activity.binding.inputItem1, ralleRia.LengthUnit.CM),
-                    Pair(activity.binding.inputItem5, ralleRia.LengthUnit.M),
-                    Pair(activity.binding.inputItem4, ralleRia.LengthUnit.KM),
-                    Pair(activity.binding.inputItem3, ralleRia.LengthUnit.IN),
-                    Pair(activity.binding.inputItem2, ralleRia.LengthUnit.FT)
+                    Pair(activity.binding.inputItem6, tools.LengthUnit.MM),
+                    Pair(activity.binding.inputItem1, tools.LengthUnit.CM),
+                    Pair(activity.binding.inputItem5, tools.LengthUnit.M),
+                    Pair(activity.binding.inputItem4, tools.LengthUnit.KM),
+                    Pair(activity.binding.inputItem3, tools.LengthUnit.IN),
+                    Pair(activity.binding.inputItem2, tools.LengthUnit.FT)
                 )
             }
             9 -> {
-                val activity = `O000oŠO000o͗Š` as ConvertTimeActivity
+                val activity = target as ConvertTimeActivity
 
                 return mapOf(
                     Pair(
                         activity.binding
                             .inputItem4,
-                        ralleRia.TimeUnit.S
+                        tools.TimeUnit.S
                     ),
                     Pair(
                         activity.binding
                             .inputItem3,
-                        ralleRia.TimeUnit.MIN
+                        tools.TimeUnit.MIN
                     ),
                     Pair(
                         activity.binding
                             .inputItem2,
-                        ralleRia.TimeUnit.HOUR
+                        tools.TimeUnit.HOUR
                     ),
                     Pair(
                         activity.binding
                             .inputItem1,
-                        ralleRia.TimeUnit.DAY
+                        tools.TimeUnit.DAY
                     ),
                     Pair(
                         activity.binding
                             .inputItem5,
-                        ralleRia.TimeUnit.WEEK
+                        tools.TimeUnit.WEEK
                     ),
                     Pair(
                         activity.binding
                             .inputItem6,
-                        ralleRia.TimeUnit.YEAR
+                        tools.TimeUnit.YEAR
                     )
                 )
             }
             10 -> {
-                val activity = `O000oŠO000o͗Š` as ConvertWeightActivity
+                val activity = target as ConvertWeightActivity
                 // Here contentLayout, not an inputItem, is the key for UG. Any code looking up by
                 // input view must account for that.
                 return mapOf(
                     Pair(
                         activity.binding
                             .contentLayout,
-                        ralleRia.MassUnit.UG
+                        tools.MassUnit.UG
                     ),
                     Pair(
                         activity.binding
                             .inputItem4,
-                        ralleRia.MassUnit.MG
+                        tools.MassUnit.MG
                     ),
                     Pair(
                         activity.binding
                             .inputItem1,
-                        ralleRia.MassUnit.G
+                        tools.MassUnit.G
                     ),
                     Pair(
                         activity.binding
                             .inputItem2,
-                        ralleRia.MassUnit.KG
+                        tools.MassUnit.KG
                     ),
                     Pair(
                         activity.binding
                             .inputItem5,
-                        ralleRia.MassUnit.T
+                        tools.MassUnit.T
                     ),
                     Pair(
                         activity.binding
                             .inputItem3,
-                        ralleRia.MassUnit.LB
+                        tools.MassUnit.LB
                     )
                 )
             }
             11 -> {
-                val activity = `O000oŠO000o͗Š` as ShowAreaActivity
+                val activity = target as ShowAreaActivity
                 return activity.binding.mapView
             }
             12 -> {
-                val activity = `O000oŠO000o͗Š` as SplashActivity
+                val activity = target as SplashActivity
                 // The privacy show and agree calls for location, maps and services all run before
                 // the ad or navigateToHome. Later map or location use then sees the state already set.
                 AMapLocationClient.updatePrivacyShow(activity, true, true)
