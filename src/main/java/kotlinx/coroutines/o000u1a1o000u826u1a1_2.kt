@@ -17,14 +17,14 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.activity.O000ou160O000ou357u160_2
 import androidx.annotation.RequiresApi
-import com.amap.api.col.collect.o00ou419o00ou7e2u419
-import com.amap.api.col.collect.o0oOu3eao0oOuf4eu3ea
-import com.amap.api.col.collect.oO0Ou3adoO0Ou130u3ad
-import com.amap.api.col.collect.oO0Ou3f8oO0Ou594u3f8
-import com.amap.api.col.collect.oOO0u3b1oOO0u1bbu3b1
-import com.amap.api.col.collect.oOOou3b4oOOou71fu3b4
-import com.amap.api.col.collect.ooOOOu201ooOOOu51au201
-import com.amap.api.col.collect.ooOOou202ooOOouf94u202
+import com.amap.api.col.collect.CacheUploadSettings
+import com.amap.api.col.collect.DiskCache
+import com.amap.api.col.collect.CacheUtils
+import com.amap.api.col.collect.UploadClient
+import com.amap.api.col.collect.UploadRequest
+import com.amap.api.col.collect.MapErrorLogger
+import com.amap.api.col.collect.PublicEGLConfigChooser
+import com.amap.api.col.collect.EGLContextFactory
 import com.autonavi.base.amap.api.mapcore.IGLSurfaceView
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
@@ -109,12 +109,12 @@ abstract class o000u1a1o000u826u1a1_2 {
 
         @JvmStatic
         fun setEglConfig(amapGlSurfaceView: IGLSurfaceView, firstConfigValue: Int, secondConfigValue: Int, thirdConfigValue: Int) {
-            amapGlSurfaceView.setEGLContextFactory(ooOOou202ooOOouf94u202())
-            val publicEGLConfigChooser = ooOOOu201ooOOOu51au201()
-            publicEGLConfigChooser.oOOooşoOOooವş = IntArray(1)
-            publicEGLConfigChooser.oOooOęoOooOၑę = firstConfigValue
-            publicEGLConfigChooser.oOoooĚoOoooюĚ = secondConfigValue
-            publicEGLConfigChooser.oOoOŞoOoO๓Ş = thirdConfigValue
+            amapGlSurfaceView.setEGLContextFactory(EGLContextFactory())
+            val publicEGLConfigChooser = PublicEGLConfigChooser()
+            publicEGLConfigChooser.valueHolder = IntArray(1)
+            publicEGLConfigChooser.firstConfigValue = firstConfigValue
+            publicEGLConfigChooser.secondConfigValue = secondConfigValue
+            publicEGLConfigChooser.thirdConfigValue = thirdConfigValue
             amapGlSurfaceView.setEGLConfigChooser(publicEGLConfigChooser)
         }
 
@@ -127,11 +127,11 @@ abstract class o000u1a1o000u826u1a1_2 {
             IllegalBlockSizeException::class,
             NoSuchPaddingException::class
         )
-        fun writeCacheEntry(hashKey: String, bitmapImgData: ByteArray, cacheParams: o00ou419o00ou7e2u419) {
+        fun writeCacheEntry(hashKey: String, bitmapImgData: ByteArray, cacheParams: CacheUploadSettings) {
             var stream: OutputStream? = null
-            var cache: o0oOu3eao0oOuf4eu3ea? = null
+            var cache: DiskCache? = null
             try {
-                val file = cacheParams.oOooOęoOooOၑę
+                val file = cacheParams.directory
                 try {
                     // An existing "<hashKey>.0" file means the entry is already stored, so nothing
                     // is written. A failure in this check is only logged, and the write goes on.
@@ -139,31 +139,31 @@ abstract class o000u1a1o000u826u1a1_2 {
                         return
                     }
                 } catch (th: Throwable) {
-                    oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("leg", "fet", th)
+                    MapErrorLogger.logError("leg", "fet", th)
                 }
-                val file3 = File(cacheParams.oOooOęoOooOၑę)
+                val file3 = File(cacheParams.directory)
                 if (!file3.exists()) {
                     file3.mkdirs()
                 }
-                val openedCache = o0oOu3eao0oOuf4eu3ea.oOoooĚoOoooюĚ(file3, cacheParams.oOoooĚoOoooюĚ)
+                val openedCache = DiskCache.open(file3, cacheParams.maxBytes)
                 cache = openedCache
                 // Clamped to 10..10000: 5 becomes 10, 20000 becomes 10000, and 500 stays as it is.
-                val min = if (cacheParams.oOOooşoOOooವş < 10) 10 else if (cacheParams.oOOooşoOOooವş > 10000) 10000 else cacheParams.oOOooşoOOooವş
-                openedCache.O0oO0űO0oO0ƙű = min.toLong()
-                val bitmapData = cacheParams.`O000oŠO000o͗Š`.oOoooĚoOoooюĚ(bitmapImgData)
-                val javaBean = openedCache.O00ooťO00ooӂť(hashKey)
-                val outputStream = javaBean.oOooOęoOooOၑę()
+                val min = if (cacheParams.maxEntries < 10) 10 else if (cacheParams.maxEntries > 10000) 10000 else cacheParams.maxEntries
+                openedCache.maxEntries = min.toLong()
+                val bitmapData = cacheParams.encoder.encode(bitmapImgData)
+                val javaBean = openedCache.edit(hashKey)
+                val outputStream = javaBean.newOutputStream()
                 stream = outputStream
                 outputStream.write(bitmapData)
-                javaBean.oOoooĚoOoooюĚ()
+                javaBean.commit()
                 // Throws when the cache's writer field is null, that is, when the cache is closed;
                 // the outer handler then closes both resources and rethrows.
                 synchronized(openedCache) {
-                    if (openedCache.O0o0oůO0o0oͻů == null) {
+                    if (openedCache.journal == null) {
                         throw IllegalStateException("cache is closed")
                     }
-                    openedCache.`O0oOoųO0oOoৈų`()
-                    openedCache.O0o0oůO0o0oͻů!!.flush()
+                    openedCache.trimToSize()
+                    openedCache.journal!!.flush()
                 }
                 try {
                     outputStream.close()
@@ -195,9 +195,9 @@ abstract class o000u1a1o000u826u1a1_2 {
         }
 
         @JvmStatic
-        fun readCacheBatch(cache: o0oOu3eao0oOuf4eu3ea, cacheParams: o00ou419o00ou7e2u419, list: ArrayList<String>): ByteArray? {
+        fun readCacheBatch(cache: DiskCache, cacheParams: CacheUploadSettings, list: ArrayList<String>): ByteArray? {
             try {
-                val file = cache.oOOooşoOOooವş
+                val file = cache.directory
                 if (file != null && file.exists()) {
                     // list() returns null when the path is not a readable directory; the resulting
                     // exception is caught below.
@@ -209,15 +209,15 @@ abstract class o000u1a1o000u826u1a1_2 {
                         if (str.contains(".0")) {
                             val split = str.split("\\.".toRegex()).toTypedArray()
                             val str2 = split[0]
-                            val src = oO0Ou3adoO0Ou130u3ad.`O0oOoųO0oOoৈų`(cache, str2)
+                            val src = CacheUtils.readEntry(cache, str2)
                             val hashKeyForCache = src.size
                             i2 += hashKeyForCache
                             // The loop stops once the running total of entry sizes exceeds the
                             // limit; entries up to that point are appended to the batch and listed
                             // as sent.
-                            if (i2 <= cacheParams.O00ooťO00ooӂť.oOooOęoOooOၑę()) {
+                            if (i2 <= cacheParams.policy.maxBatchBytes()) {
                                 list.add(str2)
-                                cacheParams.O0O0oŦO0O0oࢼŦ.oOoOŞoOoO๓Ş(src)
+                                cacheParams.batch.add(src)
                             } else {
                                 break
                             }
@@ -228,10 +228,10 @@ abstract class o000u1a1o000u826u1a1_2 {
                     if (i2 <= 0) {
                         return null
                     }
-                    return cacheParams.O0O0oŦO0O0oࢼŦ.oOooOęoOooOၑę()
+                    return cacheParams.batch.toByteArray()
                 }
             } catch (th: Throwable) {
-                oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("leg", "gCo", th)
+                MapErrorLogger.logError("leg", "gCo", th)
             }
             return ByteArray(0)
         }
@@ -244,7 +244,7 @@ abstract class o000u1a1o000u826u1a1_2 {
 
             val packageManager = context.packageManager ?: return false
 
-            return if (oO0Ou3adoO0Ou130u3ad.Oo0o0ƄOo0o0కƄ()) {
+            return if (CacheUtils.isAtLeastTiramisu()) {
                 packageManager.queryIntentActivities(
                     intent,
                     O000ou160O000ou357u160_2.oOoOŞoOoO๓Ş()
@@ -804,15 +804,15 @@ abstract class o000u1a1o000u826u1a1_2 {
          * @return size of the sent batch, or -1
          */
         @JvmStatic
-        fun downloadToCache(cacheParams: o00ou419o00ou7e2u419): Int {
-            var cache: o0oOu3eao0oOuf4eu3ea? = null
+        fun downloadToCache(cacheParams: CacheUploadSettings): Int {
+            var cache: DiskCache? = null
             try {
                 // When this check fails, -1 is returned before the cache is opened.
-                if (!cacheParams.O00ooťO00ooӂť.`O000oŠO000o͗Š`()) {
+                if (!cacheParams.policy.mayUpload()) {
                     return -1
                 }
-                cacheParams.O00ooťO00ooӂť.oOoooĚoOoooюĚ()
-                val openedCache = o0oOu3eao0oOuf4eu3ea.oOoooĚoOoooюĚ(File(cacheParams.oOooOęoOooOၑę), cacheParams.oOoooĚoOoooюĚ)
+                cacheParams.policy.beginUpload()
+                val openedCache = DiskCache.open(File(cacheParams.directory), cacheParams.maxBytes)
                 cache = openedCache
                 val files = ArrayList<String>()
                 val source = readCacheBatch(openedCache, cacheParams, files)
@@ -825,10 +825,10 @@ abstract class o000u1a1o000u826u1a1_2 {
                     }
                     return -1
                 }
-                val gzStr = oOO0u3b1oOO0u1bbu3b1(cacheParams.oOoOŞoOoO๓Ş, source)
-                oO0Ou3f8oO0Ou594u3f8.oOoooĚoOoooюĚ()
-                val gzDeStr = oO0Ou3f8oO0Ou594u3f8.oOOooşoOOooವş(gzStr)
-                val deSource = gzDeStr.oOooOęoOooOၑę
+                val gzStr = UploadRequest(cacheParams.serverUrl, source)
+                UploadClient.getInstance()
+                val gzDeStr = UploadClient.send(gzStr)
+                val deSource = gzDeStr.body
                 val responses = JSONObject(String(deSource))
                 // A response without "code", or with any value other than 1, keeps every entry and
                 // returns -1.
@@ -840,25 +840,25 @@ abstract class o000u1a1o000u826u1a1_2 {
                     }
                     return -1
                 }
-                cacheParams.O00ooťO00ooӂť?.oOoOŞoOoO๓Ş(source.size)
-                val size = cacheParams.O00ooťO00ooӂť.oOooOęoOooOၑę()
+                cacheParams.policy?.onSent(source.size)
+                val size = cacheParams.policy.maxBatchBytes()
                 // Below Int.MAX_VALUE only the entries read into the batch are removed; at that
                 // value the cache is closed and its whole directory is removed instead.
                 if (size < Int.MAX_VALUE) {
                     try {
                         for (i in files) {
-                            openedCache.O0OOoŨO0OOoચŨ(i)
+                            openedCache.remove(i)
                         }
                         openedCache.close()
                     } catch (t: Throwable) {
-                        oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("ofm", "dlo", t)
+                        MapErrorLogger.logError("ofm", "dlo", t)
                     }
                 } else {
                     try {
                         openedCache.close()
-                        o0oOu3eao0oOuf4eu3ea.O0O0oŦO0O0oࢼŦ(openedCache.oOOooşoOOooವş)
+                        DiskCache.deleteRecursively(openedCache.directory)
                     } catch (t: Throwable) {
-                        oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("ofm", "dlo", t)
+                        MapErrorLogger.logError("ofm", "dlo", t)
                     }
                 }
 
@@ -867,7 +867,7 @@ abstract class o000u1a1o000u826u1a1_2 {
                 return source.size
             } catch (t: Throwable) {
                 try {
-                    oOOou3b4oOOou71fu3b4.O0O0oŦO0O0oࢼŦ("leg", "uts", t)
+                    MapErrorLogger.logError("leg", "uts", t)
                 } finally {
                     try {
                         cache?.close()

@@ -1,6 +1,6 @@
 package androidx.sqlite.db.framework
 
-import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.amap.api.col.collect.MultiRoleHolder
 import com.nornevio.cmycl.splash.ui.activity.CalByCarAutoActivity
 import com.nornevio.cmycl.splash.ui.activity.CalByDrawActivity
 import com.nornevio.cmycl.splash.ui.activity.CalByWarkActivity
@@ -32,11 +32,11 @@ class DispatchFunction(
             val distance = p2 as String
             val path = p3 as String
             val latLngs = p4 as List<Pair<Double, Double>>
-            val listenerHolder = OOOou2b5OOOouf9au2b5(activity)
+            val listenerHolder = MultiRoleHolder(activity)
             val pop = CalFinishPop(activity, activity, area, distance, path, 2, latLngs)
             // The options are set before show, so they are already in place when the popup
             // appears.
-            pop.popupInfo = listenerHolder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            pop.popupInfo = listenerHolder.firstSlot as DeleteConfirmListener
             pop.show()
             // Every call builds and shows a new popup, and the activity's reference is overwritten
             // with it.
@@ -49,9 +49,9 @@ class DispatchFunction(
             val distance = p2 as String
             val path = p3 as String
             val latLngs = p4 as List<Pair<Double, Double>>
-            val listenerHolder = OOOou2b5OOOouf9au2b5(activity)
+            val listenerHolder = MultiRoleHolder(activity)
             val pop = CalFinishPop(activity, activity, area, distance, path, 3, latLngs)
-            pop.popupInfo = listenerHolder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            pop.popupInfo = listenerHolder.firstSlot as DeleteConfirmListener
             pop.show()
             activity.finishPop = pop
             Unit
@@ -62,9 +62,9 @@ class DispatchFunction(
             val distance = p2 as String
             val path = p3 as String
             val latLngs = p4 as List<Pair<Double, Double>>
-            val listenerHolder = OOOou2b5OOOouf9au2b5(activity)
+            val listenerHolder = MultiRoleHolder(activity)
             val pop = CalFinishPop(activity, activity, area, distance, path, 0, latLngs)
-            pop.popupInfo = listenerHolder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            pop.popupInfo = listenerHolder.firstSlot as DeleteConfirmListener
             pop.show()
             activity.finishPop = pop
             Unit
@@ -75,9 +75,9 @@ class DispatchFunction(
             val distance = p2 as String
             val path = p3 as String
             val latLngs = p4 as List<Pair<Double, Double>>
-            val listenerHolder = OOOou2b5OOOouf9au2b5(activity)
+            val listenerHolder = MultiRoleHolder(activity)
             val pop = CalFinishPop(activity, activity, area, distance, path, 1, latLngs)
-            pop.popupInfo = listenerHolder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            pop.popupInfo = listenerHolder.firstSlot as DeleteConfirmListener
             pop.show()
             activity.finishPop = pop
             Unit

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.amap.api.col.collect.MultiRoleHolder
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
@@ -125,7 +125,7 @@ class AreaListActivity : BaseActivity<ActivityAreaListBinding>() {
             return
         }
         val view: BasePopupView = RecordDeletePop(0, this, selectedIds)
-        view.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š` as PopupInfo
+        view.popupInfo = MultiRoleHolder(this).firstSlot as PopupInfo
         view.show()
     }
 

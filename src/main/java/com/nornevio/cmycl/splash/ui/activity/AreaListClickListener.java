@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5;
-import com.amap.api.col.collect.oOOOu404oOOOu934u404;
+import com.amap.api.col.collect.MultiRoleHolder;
+import com.amap.api.col.collect.ExportRewardCallback;
 import com.bumptech.glide.oOoOu15eoOoOue53u15e;
 import com.dream.common.adn.AdManager;
 import com.lxj.xpopup.core.BasePopupView;
@@ -64,7 +64,7 @@ public final class AreaListClickListener implements View.OnClickListener {
                 // Mode 0 makes the confirm button post the ids on "delete_record" rather than
                 // "delete_current_record".
                 BasePopupView popupView = new RecordDeletePop(0, activity, allRecordIds);
-                popupView.popupInfo = (PopupInfo) new OOOou2b5OOOouf9au2b5((Context) activity).O000oŠO000o͗Š;
+                popupView.popupInfo = (PopupInfo) new MultiRoleHolder((Context) activity).firstSlot;
                 popupView.show();
                 return;
             }
@@ -73,7 +73,7 @@ public final class AreaListClickListener implements View.OnClickListener {
                 return;
             default: {
                 int ignored = AreaListActivity.DEFAULT_MODE;
-                AdManager.INSTANCE.showMotivationalVideoAd("ad_video_area_list", activity, new oOOOu404oOOOu934u404(activity, 0));
+                AdManager.INSTANCE.showMotivationalVideoAd("ad_video_area_list", activity, new ExportRewardCallback(activity, 0));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.amap.api.col.collect.MultiRoleHolder
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdate
 import com.amap.api.maps.CameraUpdateFactory
@@ -80,12 +80,12 @@ class CalByDrawActivity : BaseActivity<ActivityCalByDrawBinding>() {
 
     override fun initPop() {
         // 加载弹窗: 不可取消
-        val builder = OOOou2b5OOOouf9au2b5(this)
-        builder.`O0o0oůO0o0oͻů`(false)
-        builder.`O0oO0űO0oO0ƙű`(false)
-        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).cancelable = false
+        val builder = MultiRoleHolder(this)
+        builder.dismissOnBackPressed(false)
+        builder.dismissOnTouchOutside(false)
+        (builder.firstSlot as DeleteConfirmListener).cancelable = false
         val pop = LoadingPop(this)
-        pop.popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+        pop.popupInfo = builder.firstSlot as DeleteConfirmListener
         pop.show()
         loadingPop = pop
     }

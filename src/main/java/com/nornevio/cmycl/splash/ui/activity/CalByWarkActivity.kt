@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.graphics.toColorInt
-import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.amap.api.col.collect.MultiRoleHolder
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -54,12 +54,12 @@ class CalByWarkActivity : BaseActivity<ActivityCalByWarkBinding>() {
 
     override fun showLoadingPop() {
         // popup builder options shared with the loading popup
-        val builder = OOOou2b5OOOouf9au2b5(this)
-        builder.`O0o0oůO0o0oͻů`(false)
-        builder.`O0oO0űO0oO0ƙű`(false)
-        (builder.`O000oŠO000o͗Š` as DeleteConfirmListener).hasShadow = false
+        val builder = MultiRoleHolder(this)
+        builder.dismissOnBackPressed(false)
+        builder.dismissOnTouchOutside(false)
+        (builder.firstSlot as DeleteConfirmListener).hasShadow = false
         loadingPop = LoadingPop(this).apply {
-            popupInfo = builder.`O000oŠO000o͗Š` as DeleteConfirmListener
+            popupInfo = builder.firstSlot as DeleteConfirmListener
             show()
         }
     }

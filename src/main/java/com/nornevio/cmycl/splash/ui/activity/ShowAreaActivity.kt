@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.amap.api.col.collect.OOOou2b5OOOouf9au2b5
+import com.amap.api.col.collect.MultiRoleHolder
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -66,7 +66,7 @@ class ShowAreaActivity: BaseActivity<ActivityShowAreaBinding>() {
             return
         }
         val popupView: BasePopupView = RecordDeletePop(1, this, listOf(recordId))
-        popupView.popupInfo = OOOou2b5OOOouf9au2b5(this).`O000oŠO000o͗Š` as PopupInfo
+        popupView.popupInfo = MultiRoleHolder(this).firstSlot as PopupInfo
         popupView.show()
     }
 

@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.ui.activity;
 
 import android.view.View;
 
-import com.amap.api.col.collect.oOOOu404oOOOu934u404;
+import com.amap.api.col.collect.ExportRewardCallback;
 import com.dream.common.adn.AdManager;
 
 /**
@@ -28,7 +28,7 @@ public final class ShowAreaClickListener implements View.OnClickListener {
                 return;
             default: {
                 int ignored = ShowAreaActivity.DEFAULT_VALUE;
-                AdManager.INSTANCE.showMotivationalVideoAd("ad_video_area_view", activity, new oOOOu404oOOOu934u404(activity, 1));
+                AdManager.INSTANCE.showMotivationalVideoAd("ad_video_area_view", activity, new ExportRewardCallback(activity, 1));
                 return;
             }
         }
