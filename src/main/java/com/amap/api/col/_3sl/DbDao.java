@@ -214,14 +214,14 @@ public final class DbDao {
                     Class<?> cls = obj.getClass();
                     Annotation annotation = cls.getAnnotation(DbTable.class);
                     DbTable dbTable = annotation != null ? (DbTable) annotation : null;
-                    String str2;
+                    String tableName;
                     if (dbTable == null) {
-                        str2 = null;
+                        tableName = null;
                     } else {
-                        str2 = dbTable.tableName();
+                        tableName = dbTable.tableName();
                     }
-                    if (!TextUtils.isEmpty(str2)) {
-                        this.database.insert(str2, null, toContentValues(obj, dbTable));
+                    if (!TextUtils.isEmpty(tableName)) {
+                        this.database.insert(tableName, null, toContentValues(obj, dbTable));
                     }
                 } catch (Throwable th) {
                     ErrorReporter.report(th, "dbs", "itd");
@@ -237,17 +237,17 @@ public final class DbDao {
     }
 
     /**
-     * str is a raw WHERE clause used for both the lookup and the update. Holding the config lock
+     * where is a raw WHERE clause used for both the lookup and the update. Holding the config lock
      * across both steps keeps the check and the write together for callers sharing this config.
      * The nested locks in query, insertRow and update re-enter the same monitor. If the query
-     * fails or str is null, no rows come back, so the object is inserted.
+     * fails or where is null, no rows come back, so the object is inserted.
      */
-    public final void insertOrUpdate(Object obj, String str) {
+    public final void insertOrUpdate(Object obj, String where) {
         synchronized (this.config) {
-            if (query(obj.getClass(), str).size() == 0) {
+            if (query(obj.getClass(), where).size() == 0) {
                 insertRow(obj);
             } else {
-                update(str, obj);
+                update(where, obj);
             }
         }
     }
@@ -272,11 +272,11 @@ public final class DbDao {
     }
 
     /**
-     * str is the selection clause. A null str returns an empty list without touching the table. An
+     * where is the selection clause. A null where returns an empty list without touching the table. An
      * error partway through the scan returns the rows read so far, and the database is closed
      * afterwards in every case.
      */
-    public final ArrayList query(Class cls, String str) {
+    public final ArrayList query(Class cls, String where) {
         synchronized (this.config) {
             ArrayList arrayList = new ArrayList();
             Annotation annotation = cls.getAnnotation(DbTable.class);
@@ -297,10 +297,10 @@ public final class DbDao {
                 }
                 this.database = this.database;
             }
-            if (!(this.database == null || TextUtils.isEmpty(tableName) || str == null)) {
+            if (!(this.database == null || TextUtils.isEmpty(tableName) || where == null)) {
                 Cursor cursor = null;
                 try {
-                    cursor = this.database.query(tableName, null, str, null, null, null, null);
+                    cursor = this.database.query(tableName, null, where, null, null, null, null);
                     if (cursor != null) {
                         while (cursor.moveToNext()) {
                             arrayList.add(cursorToEntity(cursor, cls, dbTable));
@@ -337,25 +337,25 @@ public final class DbDao {
     }
 
     /**
-     * Every DbColumn field is written, including ones still at default values. A null str updates
+     * Every DbColumn field is written, including ones still at default values. A null where updates
      * every row. toContentValues runs outside the try, so its exceptions reach the caller.
      */
-    public final void update(String str, Object obj) {
+    public final void update(String where, Object obj) {
         synchronized (this.config) {
             Annotation annotation = obj.getClass().getAnnotation(DbTable.class);
             DbTable dbTable = annotation != null ? (DbTable) annotation : null;
-            String str3;
+            String tableName;
             if (dbTable == null) {
-                str3 = null;
+                tableName = null;
             } else {
-                str3 = dbTable.tableName();
+                tableName = dbTable.tableName();
             }
-            if (!TextUtils.isEmpty(str3)) {
+            if (!TextUtils.isEmpty(tableName)) {
                 ContentValues contentValues = toContentValues(obj, dbTable);
                 this.database = openWritableDatabase();
                 if (this.database != null) {
                     try {
-                        this.database.update(str3, contentValues, str, null);
+                        this.database.update(tableName, contentValues, where, null);
                     } catch (Throwable th) {
                         ErrorReporter.report(th, "dbs", "udd");
                     } finally {
@@ -370,23 +370,23 @@ public final class DbDao {
     }
 
     /**
-     * A null str deletes every row of the table.
+     * A null where deletes every row of the table.
      */
-    public final void delete(Class cls, String str) {
+    public final void delete(Class cls, String where) {
         synchronized (this.config) {
             Annotation annotation = cls.getAnnotation(DbTable.class);
             DbTable dbTable = annotation != null ? (DbTable) annotation : null;
-            String str3;
+            String tableName;
             if (dbTable == null) {
-                str3 = null;
+                tableName = null;
             } else {
-                str3 = dbTable.tableName();
+                tableName = dbTable.tableName();
             }
-            if (!TextUtils.isEmpty(str3)) {
+            if (!TextUtils.isEmpty(tableName)) {
                 this.database = openWritableDatabase();
                 if (this.database != null) {
                     try {
-                        this.database.delete(str3, str, null);
+                        this.database.delete(tableName, where, null);
                     } catch (Throwable th) {
                         ErrorReporter.report(th, "dbs", "dld");
                     } finally {

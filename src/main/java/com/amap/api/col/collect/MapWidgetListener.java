@@ -37,7 +37,7 @@ public final class MapWidgetListener implements AMapWidgetListener {
      * Visibility requests are ignored.
      */
     @Override
-    public final void setFrontViewVisibility(boolean z) {
+    public final void setFrontViewVisibility(boolean visible) {
     }
     
     @Override
