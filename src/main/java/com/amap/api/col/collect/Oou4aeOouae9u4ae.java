@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public final class DataCollector {
+public final class Oou4aeOouae9u4ae {
 
 	/**
 	 * Null or empty input does nothing; each entry copies only the id and key of its cell.
