@@ -34,14 +34,14 @@ public final class Oou4aeOouae9u4ae {
 	}
 
 	public static byte[] encodeMessage(byte[] sessionData, byte[] extraData, List scanDataList) {
-		PayloadWriterHolder er = SharedPayloadWriter.shared;
-		Object pw = er.writer;
+		PayloadWriterHolder holder = SharedPayloadWriter.shared;
+		Object pw = holder.writer;
 		byte[] result = null;
 		try {
 			int scanCount = scanDataList.size();
 			// Null sessionData or an empty scan list produce null without touching the writer.
 			if (scanCount > 0 && sessionData != null) {
-				((PayloadWriter) er.writer).init((ByteBuffer) er.buffer);
+				((PayloadWriter) holder.writer).init((ByteBuffer) holder.buffer);
 				PayloadWriter writer = (PayloadWriter) pw;
 				int unused = CollectionHeader.reserved;
 				// 字节向量按逆序写入
@@ -109,34 +109,34 @@ public final class Oou4aeOouae9u4ae {
 	}
 
 	public static byte[] encodeHeader() {
-		PayloadWriterHolder er = SharedPayloadWriter.shared;
-		((PayloadWriter) er.writer).init((ByteBuffer) er.buffer);
+		PayloadWriterHolder holder = SharedPayloadWriter.shared;
+		((PayloadWriter) holder.writer).init((ByteBuffer) holder.buffer);
 		byte[] result = null;
 		try {
-			int keyOffset = ((PayloadWriter) er.writer)
+			int keyOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.key);
-			int keyIdOffset = ((PayloadWriter) er.writer)
+			int keyIdOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.keyId);
-			int thirdStringOffset = ((PayloadWriter) er.writer)
+			int thirdStringOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.third);
-			int fourthStringOffset = ((PayloadWriter) er.writer)
+			int fourthStringOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.fourth);
-			int fifthStringOffset = ((PayloadWriter) er.writer)
+			int fifthStringOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.fifth);
-			int sixthStringOffset = ((PayloadWriter) er.writer)
+			int sixthStringOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.sixth);
 			long parsedValue = CellInfo.toLong(CollectionInfo.valueText);
-			int seventhStringOffset = ((PayloadWriter) er.writer)
+			int seventhStringOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.seventh);
-			int eighthStringOffset = ((PayloadWriter) er.writer)
+			int eighthStringOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.eighth);
-			int ninthStringOffset = ((PayloadWriter) er.writer)
+			int ninthStringOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.ninth);
-			int tenthStringOffset = ((PayloadWriter) er.writer)
+			int tenthStringOffset = ((PayloadWriter) holder.writer)
 					.createString(CollectionInfo.tenth);
 
 			int totalPos = CollectionHeader.createHeader(
-					(PayloadWriter) er.writer,
+					(PayloadWriter) holder.writer,
 					CollectionInfo.source,
 					keyOffset,
 					keyIdOffset,
@@ -152,8 +152,8 @@ public final class Oou4aeOouae9u4ae {
 					tenthStringOffset
 			);
 
-			((PayloadWriter) er.writer).finish(totalPos);
-			result = ((PayloadWriter) er.writer).sizedByteArray();
+			((PayloadWriter) holder.writer).finish(totalPos);
+			result = ((PayloadWriter) holder.writer).sizedByteArray();
 		} catch (Exception e) {
 		}
 		return result;
@@ -169,10 +169,10 @@ public final class Oou4aeOouae9u4ae {
 				}
 			}
 		}
-		CollectorState p = CollectorState.instance;
+		CollectorState state = CollectorState.instance;
 		long currentTime = System.currentTimeMillis();
 		SystemClock.elapsedRealtime();
-		LocationRecord lastLocation = p.lastLocation;
+		LocationRecord lastLocation = state.lastLocation;
 		ScanRecord result;
 		// A location that moved less than 10 from the last accepted one returns null before line
 		// 383. The stored location then stays put, so small steps add up until one crosses 10.
@@ -180,7 +180,7 @@ public final class Oou4aeOouae9u4ae {
 				&& !(request.location.distanceTo(lastLocation) >= 10.0)) {
 			result = null;
 		} else {
-			ScanCache cache = p.scanCache;
+			ScanCache cache = state.scanCache;
 			LocationFix locationRequest = request.location;
 			boolean forceRefresh = request.forceRefresh;
 			byte source = request.source;
@@ -265,7 +265,7 @@ public final class Oou4aeOouae9u4ae {
 				}
 			}
 
-			CellHistory history = p.cellHistory;
+			CellHistory history = state.cellHistory;
 			LocationFix cellLocation = request.location;
 			List cells = request.cells;
 			boolean useCache = request.useCells;
@@ -371,7 +371,7 @@ public final class Oou4aeOouae9u4ae {
 				// 无需重复上传
 				result = null;
 			} else {
-				LocationRecord scratchLocation = p.scratchLocation;
+				LocationRecord scratchLocation = state.scratchLocation;
 				LocationFix location = request.location;
 				scratchLocation.tag = request.locationTag;
 				scratchLocation.time = currentTime;
@@ -381,7 +381,7 @@ public final class Oou4aeOouae9u4ae {
 				scratchLocation.extraFloat = location.extraFloat;
 				scratchLocation.accuracy = location.accuracy;
 				scratchLocation.extraLong = location.extraLong;
-				LocationPayloadEncoder encoder = p.encoder;
+				LocationPayloadEncoder encoder = state.encoder;
 				long requestTime = request.requestTime;
 				Object pw = encoder.writer;
 				((PayloadWriter) pw).init((ByteBuffer) encoder.buffer);
@@ -422,7 +422,7 @@ public final class Oou4aeOouae9u4ae {
 				result = new ScanRecord(0, scanData);
 			}
 			// Reached only when the movement gate passed, whether or not anything was encoded.
-			p.lastLocation = request.location;
+			state.lastLocation = request.location;
 		}
 		return result;
 	}
