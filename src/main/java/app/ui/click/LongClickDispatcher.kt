@@ -5,7 +5,7 @@ import com.nornevio.cmycl.databinding.ActivityCalByCarAutoBinding
 import com.nornevio.cmycl.databinding.ActivityCalByWarkAutoBinding
 import com.nornevio.cmycl.splash.ui.activity.CalByCarAutoActivity
 import com.nornevio.cmycl.splash.ui.activity.CalByWarkAutoActivity
-import tools.MapHelper as MapAreaHelper
+import tools.MapHelper
 import androidx.sqlite.db.framework.DispatchFunction
 
 /**
@@ -25,7 +25,7 @@ internal class LongClickDispatcher(private val target: Any, private val kind: In
             activity.endLatLng = null
             view.visibility = View.GONE
             activity.binding<ActivityCalByCarAutoBinding>().actionText.visibility = View.VISIBLE
-            activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, DispatchFunction(activity, 1))
+            activity.measuredPoints = MapHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapHelper.transparentColor, DispatchFunction(activity, 1))
             // Returning true consumes the long press, so no click follows it.
             true
         }
@@ -35,7 +35,7 @@ internal class LongClickDispatcher(private val target: Any, private val kind: In
             activity.markerPoint = null
             view.visibility = View.GONE
             activity.binding<ActivityCalByWarkAutoBinding>().actionText.visibility = View.VISIBLE
-            activity.measuredPoints = MapAreaHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapAreaHelper.transparentColor, DispatchFunction(activity, 4))
+            activity.measuredPoints = MapHelper.captureAreaScreenshot(activity, activity.aMap, activity.markers, MapHelper.transparentColor, DispatchFunction(activity, 4))
             true
         }
     }

@@ -40,7 +40,7 @@ import java.net.URI
 import java.util.ArrayList
 import java.util.function.Function
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.AppSdkUtils as CommonUtils
+import kotlinx.coroutines.AppSdkUtils
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.yield
 import org.json.JSONArray
@@ -607,7 +607,7 @@ abstract class MapUtils : ComponentRegistrar {
         }
 
         fun getBehaviorConfig(): BehaviorResponse? {
-            val json = CommonUtils.getPreferenceString("BEHAVIOR")
+            val json = AppSdkUtils.getPreferenceString("BEHAVIOR")
             var behaviorResponse: BehaviorResponse? = null
             // An empty preference returns null without parsing. A parse failure is logged and also
             // returns null.
@@ -623,7 +623,7 @@ abstract class MapUtils : ComponentRegistrar {
         }
 
         fun getPrivacyPolicyConfig(): PolicyLinksResponse? {
-            val json = CommonUtils.getPreferenceString("PRIVACY_POLICY")
+            val json = AppSdkUtils.getPreferenceString("PRIVACY_POLICY")
             var privacyPolicyResponse: PolicyLinksResponse? = null
             // This follows the same rules as getBehaviorConfig: empty gives null, and a parse
             // failure is logged and gives null.

@@ -6,7 +6,7 @@ import com.nornevio.cmycl.splash.ui.activity.CalByDrawActivity
 import com.nornevio.cmycl.splash.ui.activity.CalByWarkActivity
 import com.nornevio.cmycl.splash.ui.activity.CalByWarkAutoActivity
 import com.nornevio.cmycl.splash.ui.dialog.CalFinishPop
-import com.lxj.xpopup.core.PopupInfo as DeleteConfirmListener
+import com.lxj.xpopup.core.PopupInfo
 
 // Each kind shows the finish popup for one of the measuring activities.
 class DispatchFunction(
@@ -36,7 +36,7 @@ class DispatchFunction(
             val pop = CalFinishPop(activity, activity, area, distance, path, 2, latLngs)
             // The options are set before show, so they are already in place when the popup
             // appears.
-            pop.popupInfo = listenerHolder.firstSlot as DeleteConfirmListener
+            pop.popupInfo = listenerHolder.firstSlot as PopupInfo
             pop.show()
             // Every call builds and shows a new popup, and the activity's reference is overwritten
             // with it.
@@ -51,7 +51,7 @@ class DispatchFunction(
             val latLngs = p4 as List<Pair<Double, Double>>
             val listenerHolder = MultiRoleHolder(activity)
             val pop = CalFinishPop(activity, activity, area, distance, path, 3, latLngs)
-            pop.popupInfo = listenerHolder.firstSlot as DeleteConfirmListener
+            pop.popupInfo = listenerHolder.firstSlot as PopupInfo
             pop.show()
             activity.finishPop = pop
             Unit
@@ -64,7 +64,7 @@ class DispatchFunction(
             val latLngs = p4 as List<Pair<Double, Double>>
             val listenerHolder = MultiRoleHolder(activity)
             val pop = CalFinishPop(activity, activity, area, distance, path, 0, latLngs)
-            pop.popupInfo = listenerHolder.firstSlot as DeleteConfirmListener
+            pop.popupInfo = listenerHolder.firstSlot as PopupInfo
             pop.show()
             activity.finishPop = pop
             Unit
@@ -77,7 +77,7 @@ class DispatchFunction(
             val latLngs = p4 as List<Pair<Double, Double>>
             val listenerHolder = MultiRoleHolder(activity)
             val pop = CalFinishPop(activity, activity, area, distance, path, 1, latLngs)
-            pop.popupInfo = listenerHolder.firstSlot as DeleteConfirmListener
+            pop.popupInfo = listenerHolder.firstSlot as PopupInfo
             pop.show()
             activity.finishPop = pop
             Unit

@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.manager.AppStateListener
-import app.manager.AppManager as AppBackgroundUtils
+import app.manager.AppManager
 import kotlin.jvm.internal.Intrinsics
 
 class AppBackgroundObserver(private val listener: AppStateListener): LifecycleObserver {
     /**
      * Runs when the observed lifecycle owner is destroyed, and takes this observer's listener off
-     * AppBackgroundUtils.stateListeners.
+     * AppManager.stateListeners.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
@@ -18,8 +18,8 @@ class AppBackgroundObserver(private val listener: AppStateListener): LifecycleOb
     }
 
     private fun removeActivityLifecycleCallbacks() {
-        AppBackgroundUtils.activityRefs
+        AppManager.activityRefs
         Intrinsics.checkNotNullParameter(listener, "listener")
-        AppBackgroundUtils.stateListeners.remove(listener)
+        AppManager.stateListeners.remove(listener)
     }
 }

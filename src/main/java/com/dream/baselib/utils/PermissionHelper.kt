@@ -9,8 +9,6 @@ import com.hjq.permissions.permission.base.IPermission
 /** A permission as the explaining dialog tells of it. */
 data class PermissionInfo(val name: String, val description: String)
 
-typealias Permission = PermissionInfo
-
 /** Shows and dismisses the dialog that explains why a permission is needed. */
 object PermissionHelper {
     private var dialog: PermissionCenterDialog? = null

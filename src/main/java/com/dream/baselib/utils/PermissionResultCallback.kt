@@ -7,8 +7,8 @@ import com.hjq.permissions.permission.base.IPermission
  *  这里是申请过程回调
  */
 class PermissionResultCallback(
-    private val grantedCallback: (List<Permission?>, Boolean) -> Unit,
-    private val deniedCallback: ((List<Permission?>, Boolean) -> Unit)? = null
+    private val grantedCallback: (List<PermissionInfo?>, Boolean) -> Unit,
+    private val deniedCallback: ((List<PermissionInfo?>, Boolean) -> Unit)? = null
 ) : PermissionUtils.PermissionCallback {
 
     override fun onGranted(permissions: List<IPermission?>, allGranted: Boolean) {
