@@ -12,7 +12,7 @@ import com.dream.baselib.utils.AppGlobals
 import com.dream.common.ui.activity.ContactUsActivity
 import com.nornevio.cmycl.R
 import com.nornevio.cmycl.splash.ui.fragment.MineFragment
-import com.nornevio.cmycl.splash.ui.fragment.PrivacyPolicyFragment
+import com.nornevio.cmycl.splash.ui.fragment.SettingsFragment
 
 /**
  * Each instance handles one button; action picks the branch, and any value other than 0, 1 or 2
@@ -51,7 +51,7 @@ class MineFragmentClickListener(
             2 -> {
                 // Like requireContext, this throws IllegalStateException if the click arrives
                 // after the fragment is detached.
-                fragment.navigateToNextFragment(PrivacyPolicyFragment(), true, true, typeFragment = R.id.cAppPrivacyPolicyFragment)
+                fragment.navigateToNextFragment(SettingsFragment(), true, true, typeFragment = R.id.cAppPrivacyPolicyFragment)
             }
 
             // Update check: always reports that no new version is available

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.dream.baselib.base.BaseFragment
 import com.nornevio.cmycl.splash.ui.fragment.MineFragment
-import com.nornevio.cmycl.splash.ui.fragment.PrivacyPolicyFragment
+import com.nornevio.cmycl.splash.ui.fragment.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,7 +64,7 @@ class MineTest {
     fun privacyShowsPolicyAndBackReturns() {
         mine.binding!!.relativeLayout3.performClick()
         ShadowLooper.idleMainLooper()
-        val policy = host.supportFragmentManager.fragments.last() as PrivacyPolicyFragment
+        val policy = host.supportFragmentManager.fragments.last() as SettingsFragment
         assertTrue(policy.requireView().findViewById<TextView>(R.id.privacyText)!!.text.startsWith("本应用尊重"))
         host.onBackPressed()
         ShadowLooper.idleMainLooper()

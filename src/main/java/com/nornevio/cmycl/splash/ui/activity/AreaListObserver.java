@@ -32,7 +32,7 @@ public final class AreaListObserver implements Observer {
             }
             default: {
                 String idsJson = (String) value;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListDeleteCoroutine(idsJson, activity));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaListSaveCoroutine(idsJson, activity));
                 return;
             }
         }

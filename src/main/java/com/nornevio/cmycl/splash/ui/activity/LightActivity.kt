@@ -79,7 +79,7 @@ class LightActivity : BaseActivity<ActivityLightBinding>() {
     }
 
     fun updateTorchIcon(isOn: Boolean) {
-        val iconRes = if (isOn) R.mipmap.icon_torch_on else R.mipmap.icon_torch_off
+        val iconRes = if (isOn) R.mipmap.icon_image_46 else R.mipmap.icon_image_45
         Glide.with(this).load(iconRes).into(getBinding().imageView2)
 
         // 开灯时显示，关灯时隐藏

@@ -41,8 +41,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             // All three buttons only dismiss, so the dialog just displays the two string
             // resources.
             MaterialAlertDialogBuilder(requireContext())
-                .setTitle(getString(R.string.mine_about))
-                .setMessage(getString(R.string.mine_about_text))
+                .setTitle(getString(R.string.app_text_4))
+                .setMessage(getString(R.string.app_text_5))
                 .setPositiveButton("重试") { dialog, _ ->
                     dialog.dismiss()
                 }
@@ -64,7 +64,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
 
         binding!!.relativeLayout3.setOnClickListener { //隐私协议
-            navigateToNextFragment(PrivacyPolicyFragment(), true, true, typeFragment = R.id.cAppPrivacyPolicyFragment)
+            navigateToNextFragment(SettingsFragment(), true, true, typeFragment = R.id.cAppPrivacyPolicyFragment)
         }
 
         binding!!.relativeLayout4.setOnClickListener {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Deletes the records whose ids arrive as JSON (the "delete_record" event) and publishes the rest.
  */
-class AreaListDeleteCoroutine(
+class AreaListSaveCoroutine(
     private val jsonString: String,
     private val activity: AreaListActivity
 ) : suspend (CoroutineScope) -> Unit {

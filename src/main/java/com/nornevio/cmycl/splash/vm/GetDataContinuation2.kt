@@ -2,7 +2,7 @@ package com.nornevio.cmycl.splash.vm
 
 import android.content.Context
 
-class ShowAreaGetDataLambda(
+class GetDataContinuation2(
     private val vm: ShowAreaVM,
     private val context: Context,
     private val id: Int
