@@ -223,8 +223,4 @@ class CalByWarkAutoActivity : BaseActivity<ActivityCalByWarkAutoBinding>() {
         super.onSaveInstanceState(outState)
         mapView.onSaveInstanceState(outState)
     }
-
-    companion object {
-        const val DEFAULT_COUNT = 0
-    }
 }

@@ -15,11 +15,6 @@ import tools.TimeUnit
 
 class ConvertTimeActivity : BaseActivity<ActivityConvertTimeBinding>() {
 
-    companion object {
-        const val REQUEST_CODE = 0
-        const val DEFAULT_MODE = 0
-    }
-
     private val viewModel: MainViewModel by viewModels()
 
     // Input items map for easy access and iteration

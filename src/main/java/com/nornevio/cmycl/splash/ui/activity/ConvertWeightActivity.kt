@@ -13,11 +13,6 @@ import tools.MassUnit
 
 class ConvertWeightActivity : BaseActivity<ActivityConvertWeightBinding>() {
 
-    companion object {
-        const val REQUEST_CODE = 0
-        const val DEFAULT_MODE = 0
-    }
-
     private val viewModel: MainViewModel by viewModels()
 
     // Input items map for easy access and iteration
